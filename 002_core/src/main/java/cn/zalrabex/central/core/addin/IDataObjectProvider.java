@@ -1,0 +1,34 @@
+package cn.zalrabex.central.core.addin;
+
+import cn.zalrabex.central.core.dataentity.dto.DataObjectDTO;
+
+import net.ibizsys.central.ISystemRuntime;
+import net.ibizsys.runtime.plugin.IModelRTAddin;
+
+/**
+ * 数据对象提供者接口
+ */
+public interface IDataObjectProvider extends IModelRTAddin {
+
+    //重载
+    static final public int PRIORITY_PRIMARY = 50;
+    
+    //默认
+    static final public int PRIORITY_DEFAULT = 100;
+
+    /**
+     * Declares no checked exception, unlike the agent's data methods.
+     */
+    IDataObjectAgent createDataObjectAgent(DataObjectDTO dto);
+
+    /**
+    * 优先级, 默认为 100
+    * @return
+    */
+    default int getPriority() {
+        // Returns 100 unless overridden; PRIORITY_PRIMARY is 50.
+        return PRIORITY_DEFAULT;
+    }
+
+    ISystemRuntime getSystemRuntime();
+}

@@ -1,0 +1,10 @@
+package cn.zalrabex.central.core.dataentity.dto;
+
+import net.ibizsys.central.util.SearchContextDTO;
+
+/**
+ * 实体 [系统接入] 查询条件对象
+ */
+public class AddinSystemSearchContextDTO extends SearchContextDTO {
+
+}

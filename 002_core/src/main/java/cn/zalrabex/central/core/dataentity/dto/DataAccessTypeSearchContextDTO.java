@@ -1,0 +1,10 @@
+package cn.zalrabex.central.core.dataentity.dto;
+
+import net.ibizsys.central.util.SearchContextDTO;
+
+/**
+ * 实体[DataAccessType] 查询搜索上下文 DTO对象
+ */
+public class DataAccessTypeSearchContextDTO extends SearchContextDTO {
+
+}

@@ -1,0 +1,10 @@
+package cn.zalrabex.central.core.dataentity.dto;
+
+import net.ibizsys.central.util.SearchContextDTO;
+
+/**
+ * DTO对象[DataMapperDataAccessRelSearchContextDTO]
+ */
+public class DataMapperDataAccessRelSearchContextDTO extends SearchContextDTO {
+
+}

@@ -1,0 +1,10 @@
+package cn.zalrabex.central.core.dataentity.dto;
+
+import net.ibizsys.central.util.SearchContextDTO;
+
+/**
+ * 服务搜索上下文DTO对象[DataSettingSearchContextDTO]
+ */
+public class DataSettingSearchContextDTO extends SearchContextDTO {
+	
+}

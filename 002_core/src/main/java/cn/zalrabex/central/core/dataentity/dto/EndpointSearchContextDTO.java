@@ -1,0 +1,10 @@
+package cn.zalrabex.central.core.dataentity.dto;
+
+import net.ibizsys.central.util.SearchContextDTO;
+
+/**
+ * Has no members of its own. All search behavior comes from SearchContextDTO.
+ */
+public class EndpointSearchContextDTO extends SearchContextDTO{
+
+}

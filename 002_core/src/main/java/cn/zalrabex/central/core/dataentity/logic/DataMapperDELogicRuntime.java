@@ -1,0 +1,8 @@
+package cn.zalrabex.central.core.dataentity.logic;
+
+/**
+ * Concrete data mapper logic runtime; all behaviour comes from DataMapperDELogicRuntimeBase.
+ */
+public class DataMapperDELogicRuntime extends DataMapperDELogicRuntimeBase {
+
+}

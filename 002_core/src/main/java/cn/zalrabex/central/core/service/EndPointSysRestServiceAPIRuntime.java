@@ -1,0 +1,27 @@
+package cn.zalrabex.central.core.service;
+
+import cn.zalrabex.central.core.sysutil.IEndPointSysUtilRuntimeContext;
+
+import net.ibizsys.central.cloud.core.service.SysRestServiceAPIRuntimeBase;
+
+/**
+ * 实体[EndPoint.端点]REST服务运行时对象
+ *
+ */
+public class EndPointSysRestServiceAPIRuntime extends SysRestServiceAPIRuntimeBase{
+
+    private final IEndPointSysUtilRuntimeContext iEndPointSysUtilRuntimeContext;
+
+    /**
+     * The context is fixed at construction. Because the field is private, subclasses reach it only
+     * through getEndPointSysUtilRuntimeContext.
+     */
+    public EndPointSysRestServiceAPIRuntime(IEndPointSysUtilRuntimeContext iEndPointSysUtilRuntimeContext) {
+        this.iEndPointSysUtilRuntimeContext = iEndPointSysUtilRuntimeContext;
+    }
+
+    protected IEndPointSysUtilRuntimeContext getEndPointSysUtilRuntimeContext() {
+        return this.iEndPointSysUtilRuntimeContext;
+    }
+
+}

@@ -1,0 +1,8 @@
+package cn.zalrabex.central.core.sysutil;
+
+/**
+ * Adds nothing; all behaviour comes from DataSetSysUtilRuntimeBase.
+ */
+public class DataSetSysUtilRuntime extends DataSetSysUtilRuntimeBase {
+
+}

@@ -1,0 +1,8 @@
+package cn.zalrabex.central.core.sysutil;
+
+/**
+ * Adds nothing; all behaviour comes from EndpointSysUtilRuntimeBase.
+ */
+public class EndpointSysUtilRuntime extends EndpointSysUtilRuntimeBase {
+
+}
