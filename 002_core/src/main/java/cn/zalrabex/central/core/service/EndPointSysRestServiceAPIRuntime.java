@@ -1,6 +1,6 @@
 package cn.zalrabex.central.core.service;
 
-import cn.zalrabex.central.core.sysutil.IEndPointSysUtilRuntimeContext;
+import cn.zalrabex.central.core.sysutil.IEndpointSysUtilRuntimeContext;
 
 import net.ibizsys.central.cloud.core.service.SysRestServiceAPIRuntimeBase;
 
@@ -10,17 +10,17 @@ import net.ibizsys.central.cloud.core.service.SysRestServiceAPIRuntimeBase;
  */
 public class EndPointSysRestServiceAPIRuntime extends SysRestServiceAPIRuntimeBase{
 
-    private final IEndPointSysUtilRuntimeContext iEndPointSysUtilRuntimeContext;
+    private final IEndpointSysUtilRuntimeContext iEndPointSysUtilRuntimeContext;
 
     /**
      * The context is fixed at construction. Because the field is private, subclasses reach it only
      * through getEndPointSysUtilRuntimeContext.
      */
-    public EndPointSysRestServiceAPIRuntime(IEndPointSysUtilRuntimeContext iEndPointSysUtilRuntimeContext) {
+    public EndPointSysRestServiceAPIRuntime(IEndpointSysUtilRuntimeContext iEndPointSysUtilRuntimeContext) {
         this.iEndPointSysUtilRuntimeContext = iEndPointSysUtilRuntimeContext;
     }
 
-    protected IEndPointSysUtilRuntimeContext getEndPointSysUtilRuntimeContext() {
+    protected IEndpointSysUtilRuntimeContext getEndPointSysUtilRuntimeContext() {
         return this.iEndPointSysUtilRuntimeContext;
     }
 

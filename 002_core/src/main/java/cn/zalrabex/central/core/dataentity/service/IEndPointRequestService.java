@@ -1,7 +1,7 @@
 package cn.zalrabex.central.core.dataentity.service;
 
-import cn.zalrabex.central.core.dataentity.dto.EndPointRequestDTO;
-import cn.zalrabex.central.core.dataentity.dto.EndPointRequestSearchContextDTO;
+import cn.zalrabex.central.core.dataentity.dto.EndpointRequestDTO;
+import cn.zalrabex.central.core.dataentity.dto.EndpointRequestSearchContextDTO;
 
 import net.ibizsys.central.cloud.core.dataentity.service.IProxyDEService;
 
@@ -12,7 +12,7 @@ import org.springframework.data.domain.Page;
  * Qualifier name that picks this service bean among other IProxyDEService implementations.
  */
 @Qualifier("END_POINT_REQUEST")
-public interface IEndPointRequestService extends IProxyDEService<EndPointRequestDTO, EndPointRequestSearchContextDTO>{
+public interface IEndPointRequestService extends IProxyDEService<EndpointRequestDTO, EndpointRequestSearchContextDTO>{
 
 
     /**
@@ -24,7 +24,7 @@ public interface IEndPointRequestService extends IProxyDEService<EndPointRequest
      * Fetches the DEFAULT dataset filtered by searchContext as one Spring Data Page; failures
      * propagate as Throwable.
      */
-    public Page<EndPointRequestDTO> fetchDefault(EndPointRequestSearchContextDTO searchContext) throws Throwable;
+    public Page<EndpointRequestDTO> fetchDefault(EndpointRequestSearchContextDTO searchContext) throws Throwable;
 
 
 }

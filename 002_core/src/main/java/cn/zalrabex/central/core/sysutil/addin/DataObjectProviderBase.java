@@ -1,5 +1,6 @@
 package cn.zalrabex.central.core.sysutil.addin;
 
+import net.ibizsys.central.cloud.core.addin.SysUtilRTAddinBase;
 import cn.zalrabex.central.core.addin.IDataObjectProvider;
 
 import net.ibizsys.central.ISystemRuntime;

@@ -1,7 +1,7 @@
 package cn.zalrabex.central.core.dataentity.service;
 
-import cn.zalrabex.central.core.dataentity.dto.EndPointDTO;
-import cn.zalrabex.central.core.dataentity.dto.EndPointSearchContextDTO;
+import cn.zalrabex.central.core.dataentity.dto.EndpointDTO;
+import cn.zalrabex.central.core.dataentity.dto.EndpointSearchContextDTO;
 
 import net.ibizsys.central.cloud.core.dataentity.service.IProxyDEService;
 
@@ -12,7 +12,7 @@ import org.springframework.data.domain.Page;
  * Qualifier name that picks this bean among other IProxyDEService implementations.
  */
 @Qualifier("END_POINT")
-public interface IEndPointService extends IProxyDEService<EndPointDTO, EndPointSearchContextDTO>{
+public interface IEndpointService extends IProxyDEService<EndpointDTO, EndpointSearchContextDTO>{
 
 
     /**
@@ -23,7 +23,7 @@ public interface IEndPointService extends IProxyDEService<EndPointDTO, EndPointS
     /**
      * Fetches the DEFAULT dataset filtered by searchContext as one Spring Data Page.
      */
-    public Page<EndPointDTO> fetchDefault(EndPointSearchContextDTO searchContext) throws Throwable;
+    public Page<EndpointDTO> fetchDefault(EndpointSearchContextDTO searchContext) throws Throwable;
 
 
 }

@@ -1,0 +1,13 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.central.cloud.core.util;
+
+import java.util.concurrent.Executor;
+
+public interface IConfigListener {
+
+	default Executor getExecutor() {
+		return null;
+	}
+
+	void receiveConfigInfo(String strConfigInfo);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.central.eai;
+
+public interface ISysEAIMsgListener {
+
+	void recv(String strTopic, String strData);
+}

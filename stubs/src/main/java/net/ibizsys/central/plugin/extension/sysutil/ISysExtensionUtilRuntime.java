@@ -1,0 +1,8 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.central.plugin.extension.sysutil;
+
+import net.ibizsys.central.cloud.core.sysutil.ISysUtilRuntime;
+
+public interface ISysExtensionUtilRuntime extends ISysUtilRuntime {
+
+}

@@ -1,0 +1,114 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.central.plugin.extension.sysutil;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.ibizsys.central.ISystemRuntime;
+import net.ibizsys.central.cloud.core.IServiceSystemRuntime;
+import net.ibizsys.central.cloud.core.ServiceSystemRuntime;
+import net.ibizsys.central.cloud.core.sysutil.ISysCloudExtensionUtilRuntime;
+import net.ibizsys.central.cloud.core.sysutil.SysUtilRuntimeBase;
+import net.ibizsys.central.cloud.core.util.domain.DeploySystem;
+import net.ibizsys.central.cloud.core.util.domain.V2SystemMerge;
+import net.ibizsys.central.cloud.core.util.domain.V2SystemType;
+import net.ibizsys.model.IPSSystemService;
+import net.ibizsys.model.PSModelServiceImpl;
+import net.ibizsys.psmodel.runtime.util.PSModelRTServiceFactory;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * 扩展功能组件运行时基类。系统加载时按设置 [v2system.merges]（逗号分隔的合并系统标识）依次加载合并系统：
+ * isLoadSystemMergence → onFillSystemMergenceDeploySystem → registerSystemMergenceSystemRuntime
+ */
+public abstract class SysExtensionUtilRuntimeBase extends SysUtilRuntimeBase implements ISysExtensionUtilRuntime {
+
+	private static final Log log = LogFactory.getLog(SysExtensionUtilRuntimeBase.class);
+
+	private static final PSModelRTServiceFactory DefaultPSModelRTServiceFactory = new PSModelRTServiceFactory();
+
+	private final ICloudExtensionClient iCloudExtensionClient = (strSystemId, strMergeSystemId) -> {
+		V2SystemMerge v2SystemMerge = new V2SystemMerge();
+		v2SystemMerge.setId(String.format("%1$s__%2$s", strSystemId, strMergeSystemId));
+		v2SystemMerge.setMergeSystemId(strMergeSystemId);
+		v2SystemMerge.setMergeSystemSourceId(strMergeSystemId);
+		v2SystemMerge.setMergeSystemType(V2SystemType.EXTENSION.value);
+		return v2SystemMerge;
+	};
+
+	@Override
+	protected void onInit() throws Exception {
+		this.getSystemRuntime().registerSystemEventListener((strEvent, params) -> {
+			try {
+				this.onReloadSystemMergences(this.getSystemRuntime(), ((IServiceSystemRuntime) this.getSystemRuntime()).getV2SystemId());
+			} catch (Throwable ex) {
+				log.error(String.format("加载合并系统发生异常，%1$s", ex.getMessage()), ex);
+			}
+		}, new String[] { "LOAD" });
+		super.onInit();
+	}
+
+	protected PSModelRTServiceFactory getPSModelRTServiceFactory(ISystemRuntime iSystemRuntime) throws Throwable {
+		return DefaultPSModelRTServiceFactory;
+	}
+
+	protected ICloudExtensionClient getCloudExtensionClient() throws Exception {
+		return this.iCloudExtensionClient;
+	}
+
+	protected ISysCloudExtensionUtilRuntime getSysCloudExtensionUtilRuntime() throws Exception {
+		return this.getSystemRuntime().getSysUtilRuntime(ISysCloudExtensionUtilRuntime.class, false);
+	}
+
+	/**
+	 * 获取部署设置中指定类型与标记的模型设置（可修改的映射，键为 [类型].[标记]）
+	 */
+	@SuppressWarnings("unchecked")
+	protected Map<String, Object> getPSModelSetting(Map<String, Object> settings, String strType, String strTag) throws Exception {
+		return (Map<String, Object>) settings.computeIfAbsent(String.format("%1$s.%2$s", strType, strTag), k -> new LinkedHashMap<String, Object>());
+	}
+
+	protected void onReloadSystemMergences(ISystemRuntime iSystemRuntime, String strSystemId) throws Throwable {
+		String strMerges = ((ServiceSystemRuntime) iSystemRuntime).getParam("v2system.merges", null);
+		if (strMerges == null || strMerges.isBlank()) {
+			return;
+		}
+		for (String strMergeSystemId : strMerges.split(",")) {
+			if (!strMergeSystemId.isBlank()) {
+				this.loadSystemMergence(iSystemRuntime, strSystemId, strMergeSystemId.trim());
+			}
+		}
+	}
+
+	protected void loadSystemMergence(ISystemRuntime iSystemRuntime, String strSystemId, String strMergeSystemId) throws Throwable {
+		V2SystemMerge v2SystemMerge = this.getCloudExtensionClient().getSystemMerge(strSystemId, strMergeSystemId);
+		File folder = this.getSysCloudExtensionUtilRuntime().getSystemModelFolder(v2SystemMerge.getMergeSystemId(), v2SystemMerge.getMergeSystemSourceId());
+		PSModelServiceImpl psModelServiceImpl = new PSModelServiceImpl();
+		psModelServiceImpl.setPSModelFolderPath(folder.getCanonicalPath());
+		if (!this.isLoadSystemMergence(iSystemRuntime, v2SystemMerge, psModelServiceImpl, v2SystemMerge.getMergeSystemId())) {
+			return;
+		}
+		DeploySystem deploySystem = new DeploySystem();
+		this.onFillSystemMergenceDeploySystem(iSystemRuntime, v2SystemMerge, psModelServiceImpl, deploySystem);
+		this.registerSystemMergenceSystemRuntime(iSystemRuntime, v2SystemMerge, psModelServiceImpl, deploySystem);
+	}
+
+	protected boolean isLoadSystemMergence(ISystemRuntime iSystemRuntime, V2SystemMerge v2SystemMerge, IPSSystemService iPSSystemService, String strSystemTag) throws Throwable {
+		return true;
+	}
+
+	protected void onFillSystemMergenceDeploySystem(ISystemRuntime iSystemRuntime, V2SystemMerge v2SystemMerge, IPSSystemService iPSSystemService, DeploySystem deploySystem) throws Throwable {
+
+	}
+
+	/**
+	 * 按合并系统模型与部署设置创建并登记合并系统运行时
+	 */
+	protected ISystemRuntime registerSystemMergenceSystemRuntime(ISystemRuntime iSystemRuntime, V2SystemMerge v2SystemMerge, IPSSystemService iPSSystemService, DeploySystem deploySystem)
+			throws Throwable {
+		return ((ServiceSystemRuntime) iSystemRuntime).registerMergeSystemRuntime(v2SystemMerge.getMergeSystemId(), iPSSystemService, deploySystem.getSettingsIf());
+	}
+}

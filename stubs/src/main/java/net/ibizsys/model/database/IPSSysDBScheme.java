@@ -1,0 +1,12 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.model.database;
+
+import net.ibizsys.model.IPSModelObject;
+
+/**
+ * 数据库体系模型（模型对象由 JSON 代理实现，见 PSModelServiceImpl）
+ */
+public interface IPSSysDBScheme extends IPSModelObject {
+
+	String getDSLink();
+}

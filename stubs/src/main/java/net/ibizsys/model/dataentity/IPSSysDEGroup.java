@@ -1,0 +1,14 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.model.dataentity;
+
+import java.util.List;
+
+import net.ibizsys.model.IPSModelObject;
+
+/**
+ * 系统实体组模型（模型对象由 JSON 代理实现，见 PSModelServiceImpl）
+ */
+public interface IPSSysDEGroup extends IPSModelObject {
+
+	List<IPSDEGroupDetail> getPSDEGroupDetails();
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.model.dataentity.logic;
+
+import java.util.List;
+
+import net.ibizsys.model.IPSModelObject;
+
+/**
+ * 实体处理逻辑模型（模型对象由 JSON 代理实现，见 PSModelServiceImpl）
+ */
+public interface IPSDELogic extends IPSModelObject {
+
+	List<IPSDELogicNode> getPSDELogicNodes();
+
+	List<IPSDELogicParam> getPSDELogicParams();
+}

@@ -1,0 +1,30 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.model.service;
+
+import net.ibizsys.model.IPSModelObject;
+
+/**
+ * 外部服务接口模型（模型对象由 JSON 代理实现，见 PSModelServiceImpl）
+ */
+public interface IPSSubSysServiceAPI extends IPSModelObject {
+
+	String getAuthAccessTokenUrl();
+
+	String getAuthClientId();
+
+	String getAuthClientSecret();
+
+	String getAuthMode();
+
+	String getAuthParam();
+
+	String getAuthParam2();
+
+	int getAuthTimeout();
+
+	String getServiceParam();
+
+	String getServiceParam2();
+
+	String getServicePath();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.runtime;
+
+public interface ISystemEventListener {
+
+	void receiveEvent(String strEvent, Object[] params);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.runtime.util;
+
+/**
+ * 操作会话成功结束后执行的操作
+ */
+public abstract class ASFutureActionBase {
+
+	public abstract void commit();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
+package net.ibizsys.runtime.util;
+
+/**
+ * 查询上下文
+ */
+public interface ISearchContext {
+
+}
