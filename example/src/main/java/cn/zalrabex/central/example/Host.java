@@ -24,6 +24,11 @@ import net.ibizsys.central.cloud.core.dataentity.DataEntityRuntime;
 import net.ibizsys.central.cloud.core.service.StandardSysServiceAPIRequestMappingAdapter;
 import net.ibizsys.central.cloud.core.spring.rt.ServiceHub;
 import net.ibizsys.central.cloud.core.sysutil.SysCloudExtensionUtilRuntime;
+import net.ibizsys.central.cloud.core.util.domain.OpenAccess;
+import net.ibizsys.central.cloud.open.core.addin.IOpenAccessAgent;
+import net.ibizsys.central.cloud.open.core.addin.OpenPlatformBase;
+import net.ibizsys.central.cloud.uaa.core.addin.AuthProviderBase;
+import net.ibizsys.central.cloud.uaa.core.addin.IAuthAgent;
 import net.ibizsys.central.util.EntityDTO;
 import net.ibizsys.central.util.IUriAction;
 import net.ibizsys.runtime.util.ExceptionUtils;
@@ -40,6 +45,7 @@ import org.springframework.beans.factory.support.RootBeanDefinition;
 import org.springframework.boot.ApplicationRunner;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.context.properties.bind.Bindable;
 import org.springframework.boot.context.properties.bind.Binder;
 import org.springframework.context.annotation.Bean;
@@ -214,6 +220,31 @@ public class Host {
 				}
 			}
 		};
+	}
+
+	/**
+	 * 设置 [central.open.platform] 指定的开放平台：创建并初始化一个开放访问代理
+	 */
+	@Bean
+	@ConditionalOnProperty("central.open.platform")
+	public OpenPlatformBase openPlatform(Environment environment) throws Exception {
+		OpenPlatformBase openPlatformBase = (OpenPlatformBase) Class.forName(environment.getProperty("central.open.platform")).getDeclaredConstructor().newInstance();
+		IOpenAccessAgent iOpenAccessAgent = openPlatformBase.createOpenAccessAgent(new OpenAccess());
+		iOpenAccessAgent.init(null, null);
+		log.info(String.format("开放平台[%1$s]已建立开放访问代理[%2$s]", openPlatformBase.getClass().getSimpleName(), iOpenAccessAgent.getName()));
+		return openPlatformBase;
+	}
+
+	/**
+	 * 设置 [central.uaa.authprovider] 指定的认证提供者：创建一个认证代理
+	 */
+	@Bean
+	@ConditionalOnProperty("central.uaa.authprovider")
+	public AuthProviderBase authProvider(Environment environment) throws Exception {
+		AuthProviderBase authProviderBase = (AuthProviderBase) Class.forName(environment.getProperty("central.uaa.authprovider")).getDeclaredConstructor().newInstance();
+		IAuthAgent iAuthAgent = authProviderBase.createAuthAgent(null);
+		log.info(String.format("认证提供者[%1$s]已建立认证代理[%2$s]", authProviderBase.getClass().getSimpleName(), iAuthAgent.getClass().getSimpleName()));
+		return authProviderBase;
 	}
 
 	@Bean

@@ -32,7 +32,7 @@ public abstract class SysExtensionUtilRuntimeBase extends SysUtilRuntimeBase imp
 
 	private final ICloudExtensionClient iCloudExtensionClient = (strSystemId, strMergeSystemId) -> {
 		V2SystemMerge v2SystemMerge = new V2SystemMerge();
-		v2SystemMerge.setId(String.format("%1$s__%2$s", strSystemId, strMergeSystemId));
+		v2SystemMerge.setId(strMergeSystemId);
 		v2SystemMerge.setMergeSystemId(strMergeSystemId);
 		v2SystemMerge.setMergeSystemSourceId(strMergeSystemId);
 		v2SystemMerge.setMergeSystemType(V2SystemType.EXTENSION.value);
