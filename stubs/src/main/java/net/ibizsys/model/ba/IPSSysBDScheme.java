@@ -9,4 +9,6 @@ import net.ibizsys.model.IPSModelObject;
 public interface IPSSysBDScheme extends IPSModelObject {
 
 	String getBDType();
+
+	String getServicePath();
 }

@@ -615,7 +615,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 	
 	protected List<IDataAccessListener> getDataAccessListeners(String strDataAccessId) {
 		// May return null when no listener is registered.
-		return this.dataAccessListenerMap.get(strDataAccessId);
+		return this.dataAccessListenerMap.get(strDataAccessId.toUpperCase());
 	}
 	
 	@Override
