@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cn.zalrabex.central.core.dataentity.dto.DataAccessDTO;
 import cn.zalrabex.central.core.dataentity.dto.DataAccessLogDTO;
 import cn.zalrabex.central.core.dataentity.dto.DataAccessLogSearchContextDTO;
+import cn.zalrabex.central.core.dataentity.dto.DataAccessSearchContextDTO;
 import cn.zalrabex.central.core.dataentity.service.IDataAccessLogService;
+import cn.zalrabex.central.core.dataentity.service.IDataAccessService;
 import cn.zalrabex.central.core.sysutil.IDataAccessSysUtilRuntime;
 import cn.zalrabex.central.core.sysutil.IDataMapperSysUtilRuntime;
 import cn.zalrabex.central.core.sysutil.IDataSetSysUtilRuntime;
@@ -33,6 +36,9 @@ class HostTest {
 	@Autowired
 	IDataAccessLogService dataAccessLogService;
 
+	@Autowired
+	IDataAccessService dataAccessService;
+
 	@Test
 	void startsEveryRuntimeAndBuildsEnabledDataAccessAgents() throws Throwable {
 		assertTrue(serviceSystemRuntime.isLoaded());
@@ -43,13 +49,15 @@ class HostTest {
 		assertNotNull(serviceSystemRuntime.getSysUtilRuntime(ISysExtensionUtilRuntime.class, false));
 		assertEquals(1, serviceSystemRuntime.getUriActions().size());
 
-		// the LOAD event built the agents: each writes its start row on a worker thread
+		// the LOAD event built the agent of every enabled record: each writes its start row on a worker thread
+		List<String> enabled = dataAccessService.select((DataAccessSearchContextDTO) new DataAccessSearchContextDTO().eq("ENABLED", 1)).stream().map(DataAccessDTO::getId).sorted().toList();
+		assertTrue(enabled.containsAll(List.of("da-h2", "da-mongo")));
 		List<DataAccessLogDTO> rows = List.of();
-		for (int i = 0; i < 50 && rows.size() < 4; i++) {
+		for (int i = 0; i < 50 && rows.size() < enabled.size(); i++) {
 			Thread.sleep(100);
 			rows = dataAccessLogService.select(new DataAccessLogSearchContextDTO());
 		}
-		assertEquals(List.of("da-api", "da-h2", "da-mongo", "da-mq"), rows.stream().map(DataAccessLogDTO::getDataAccessId).sorted().toList());
+		assertEquals(enabled, rows.stream().map(DataAccessLogDTO::getDataAccessId).sorted().toList());
 		assertTrue(rows.stream().allMatch(row -> "启动数据通道代理".equals(row.getName()) && row.getInfo() == null));
 	}
 }

@@ -10,6 +10,7 @@ import com.rabbitmq.client.ConnectionFactory;
 import java.nio.charset.StandardCharsets;
 
 import net.ibizsys.central.cloud.core.eai.SysEAIAgentRuntimeBase;
+import net.ibizsys.central.eai.ISysEAIMsgListener;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -27,6 +28,7 @@ public class DataAccessRabbitMQEAIAgentRuntime extends SysEAIAgentRuntimeBase {
     private final DataAccessDTO dataAccessDTO;
     private Connection connection = null;
     private Channel channel = null;
+    private String strConsumerTag = null;
 
     public DataAccessRabbitMQEAIAgentRuntime(IDataAccessSysUtilRuntimeContext iDataAccessSysUtilRuntimeContext, DataAccessDTO dataAccessDTO) {
         this.iDataAccessSysUtilRuntimeContext = iDataAccessSysUtilRuntimeContext;
@@ -61,10 +63,18 @@ public class DataAccessRabbitMQEAIAgentRuntime extends SysEAIAgentRuntimeBase {
     	}
     	this.connection = connectionFactory.newConnection(String.format("data_access_%1$s", this.getDataAccessDTO().getId()));
     	this.channel = this.connection.createChannel();
+    }
+
+    /**
+     * 注册首个监听时开始消费主题队列，启动前已在队列中的消息不会丢失
+     */
+    @Override
+    public synchronized void registerSysEAIMsgListener(ISysEAIMsgListener iSysEAIMsgListener) throws Exception {
+    	super.registerSysEAIMsgListener(iSysEAIMsgListener);
     	String strTopic = this.getTopic();
-    	if (StringUtils.hasLength(strTopic)) {
+    	if (this.strConsumerTag == null && StringUtils.hasLength(strTopic)) {
     		this.channel.queueDeclare(strTopic, false, false, false, null);
-    		this.channel.basicConsume(strTopic, true, (consumerTag, delivery) -> {
+    		this.strConsumerTag = this.channel.basicConsume(strTopic, true, (consumerTag, delivery) -> {
     			try {
     				this.recv(strTopic, new String(delivery.getBody(), StandardCharsets.UTF_8), null);
     			} catch (Throwable ex) {
@@ -97,6 +107,7 @@ public class DataAccessRabbitMQEAIAgentRuntime extends SysEAIAgentRuntimeBase {
     			this.connection.close();
     			this.connection = null;
     			this.channel = null;
+    			this.strConsumerTag = null;
     		}
     	}
     }
