@@ -85,7 +85,7 @@ public abstract class DEDataObjectAgentBase extends DataObjectAgentBase implemen
 	}
 
 	protected void prepareDataEntityRuntime() throws Exception {
-
+		this.setDataEntityRuntime((IDataEntityRuntime) this.getSystemRuntime().getDataEntityRuntime(this.getDataObjectDTO().getSubTypeCode()));
 	}
 
 	public List<IPSDEField> getPSDEFields() {
