@@ -45,11 +45,11 @@ class HostTest {
 
 		// the LOAD event built the agents: each writes its start row on a worker thread
 		List<DataAccessLogDTO> rows = List.of();
-		for (int i = 0; i < 50 && rows.size() < 2; i++) {
+		for (int i = 0; i < 50 && rows.size() < 4; i++) {
 			Thread.sleep(100);
 			rows = dataAccessLogService.select(new DataAccessLogSearchContextDTO());
 		}
-		assertEquals(List.of("da-h2", "da-mongo"), rows.stream().map(DataAccessLogDTO::getDataAccessId).sorted().toList());
+		assertEquals(List.of("DM-DA-MQ", "da-h2", "da-mongo", "dm-da-api"), rows.stream().map(DataAccessLogDTO::getDataAccessId).sorted().toList());
 		assertTrue(rows.stream().allMatch(row -> "启动数据通道代理".equals(row.getName()) && row.getInfo() == null));
 	}
 }

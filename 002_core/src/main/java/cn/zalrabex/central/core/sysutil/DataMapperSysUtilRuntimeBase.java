@@ -650,8 +650,8 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 	}
 
 	protected IDataMapperAgent createDataMapperAgent(DataMapperDTO dataMapper) throws Throwable {
-		if(StringUtils.hasLength(dataMapper.getCustomMode())) {
-			
+		if(CentralEnums.CustomMode.GROOVY.value.equalsIgnoreCase(dataMapper.getCustomMode())) {
+			return this.createGroovyObject(dataMapper.getCustomCode(), null, IDataMapperAgent.class);
 		}
 		IDataMapperProvider iDataMapperProvider = null;
 		if (!StringUtils.hasLength(dataMapper.getTypeCode())) {

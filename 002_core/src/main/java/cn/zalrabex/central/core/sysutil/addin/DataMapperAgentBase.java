@@ -206,6 +206,7 @@ public abstract class DataMapperAgentBase extends DataMapperSysUtilRTAddinBase i
 
 	@Override
 	public void recv(String strTopic, String strData) {
+		this.execute(new Object[] { strData });
 	}	
 	
 	@Override

@@ -30,6 +30,11 @@ public abstract class MQDataAccessCallDELogicNodeAgentBase extends DataAccessCal
 	public static final String NODEPARAM_DATA_ACCESS_ID = "data_access_id";
 	
 	/**
+	 * 发送主题（可选，未指定时为数据通道主题）
+	 */
+	public static final String NODEPARAM_TOPIC = "topic";
+	
+	/**
 	 * Injected; used to look up the data channel by its id.
 	 */
 	@Autowired
@@ -37,7 +42,7 @@ public abstract class MQDataAccessCallDELogicNodeAgentBase extends DataAccessCal
 
 	/**
 	 * Checks in order that the node is a user logic, that data_access_id is non-empty, and that
-	 * the channel found unwraps to IMQDataAccessAgent. Each failure throws.
+	 * the channel found unwraps to IMQDataAccessAgent. Each failure throws. Then it sends.
 	 */
 	@Override
 	public void execute(IDELogicRuntimeContext iDELogicRuntimeContext, IDELogicSession iDELogicSession, IPSDELogicNode iPSDELogicNode) throws Throwable{
@@ -60,6 +65,15 @@ public abstract class MQDataAccessCallDELogicNodeAgentBase extends DataAccessCal
 		if(iMQDataAccessAgent == null) {
 			throw new Exception("数据通道类型不正确");
 		}
+		
+		// The current real value of the in param is sent as the message (a String as is, any other
+		// value as JSON) to the node's optional topic, or to the channel's own topic.
+		Object objParam = null;
+		if(iPSDEUserLogic.getDstPSDELogicParam() != null) {
+			objParam = iDELogicRuntimeContext.getDELogicRuntime().getDELogicParamRuntime(iPSDEUserLogic.getDstPSDELogicParamMust().getCodeName(), false).getReal(iDELogicSession);
+		}
+		String strData = (objParam instanceof String) ? (String) objParam : JsonUtils.toString(objParam);
+		iMQDataAccessAgent.getSysEAIAgentRuntime().send(JsonUtils.getField(nodeParams, NODEPARAM_TOPIC, null), strData);
 	}
 
 	
