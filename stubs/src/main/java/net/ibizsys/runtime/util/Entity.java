@@ -4,6 +4,8 @@ package net.ibizsys.runtime.util;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+
 /**
  * 以键值表保存属性的实体（键按传入原样保存）
  */
@@ -30,6 +32,14 @@ public class Entity implements IEntity {
 		for (Map.Entry<String, Object> entry : this.values.entrySet()) {
 			dst.set(entry.getKey(), entry.getValue());
 		}
+	}
+
+	/**
+	 * 全部属性（序列化时输出）
+	 */
+	@JsonAnyGetter
+	public Map<String, Object> any() {
+		return this.values;
 	}
 
 	@Override
