@@ -55,10 +55,9 @@ class EndpointTest {
 	@Test
 	void getAndPostOnAPathWithAVariableAnswerWhatTheDataMapperReturns() throws Exception {
 		for (String strMethod : List.of("GET", "POST")) {
-			String strBody = String.format("{\"id\":\"%1$s\",\"qty\":2}", strMethod);
-			HttpResponse<String> response = send(strMethod, "/ep/items/" + strMethod, strBody);
+			HttpResponse<String> response = send(strMethod, "/ep/items/" + strMethod, "{\"qty\":2}");
 			assertEquals(200, response.statusCode(), response.body());
-			assertEquals(objectMapper.readTree(strBody), objectMapper.readTree(response.body()));
+			assertEquals(objectMapper.readTree(String.format("[{\"id\":\"%1$s\",\"qty\":4}]", strMethod)), objectMapper.readTree(response.body()));
 		}
 	}
 

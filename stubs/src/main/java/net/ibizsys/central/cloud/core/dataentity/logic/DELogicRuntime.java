@@ -14,6 +14,7 @@ import net.ibizsys.central.dataentity.logic.DELogicEntityParamRuntime;
 import net.ibizsys.central.dataentity.logic.DELogicEntityListParamRuntime;
 import net.ibizsys.central.dataentity.logic.DELogicFilterParamRuntime;
 import net.ibizsys.central.dataentity.logic.DELogicParamRuntimeBase;
+import net.ibizsys.central.dataentity.logic.DELogicSessionBase;
 import net.ibizsys.central.dataentity.logic.IDELogicNodeRuntime;
 import net.ibizsys.central.dataentity.logic.IDELogicParamRuntime;
 import net.ibizsys.central.dataentity.logic.IDELogicRuntime;
@@ -29,7 +30,8 @@ import net.ibizsys.runtime.dataentity.IDataEntityRuntimeBaseContext;
 import net.ibizsys.runtime.util.IEntity;
 
 /**
- * 实体处理逻辑运行时（替身引擎）：从 BEGIN 节点起按数组顺序执行到 END 节点；
+ * 实体处理逻辑运行时（替身引擎）：调用的第一个参数绑定缺省参数，第二个参数（键值表）为会话参数；
+ * 从 BEGIN 节点起按数组顺序执行到 END 节点；
  * 内置节点类型只有 BEGIN 与 END。返回 END 节点的返回参数（未指定时为最后返回值）
  */
 public class DELogicRuntime implements IDELogicRuntime {
@@ -140,7 +142,13 @@ public class DELogicRuntime implements IDELogicRuntime {
 
 	@Override
 	public Object execute(Object[] args) throws Throwable {
-		IDELogicSession iDELogicSession = this.createDELogicSession(new LinkedHashMap<String, Object>());
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		if (args != null && args.length > 1 && args[1] instanceof Map) {
+			for (Map.Entry<?, ?> entry : ((Map<?, ?>) args[1]).entrySet()) {
+				params.put(String.valueOf(entry.getKey()), entry.getValue());
+			}
+		}
+		IDELogicSession iDELogicSession = this.createDELogicSession(params);
 		if (this.strDefaultParam != null && args != null && args.length > 0 && args[0] != null) {
 			this.getDELogicParamRuntime(this.strDefaultParam, false).bind(iDELogicSession, args[0]);
 		}
@@ -168,12 +176,16 @@ public class DELogicRuntime implements IDELogicRuntime {
 	}
 
 	/**
-	 * 计算节点参数值：SRCDLPARAM 取逻辑参数（可指定属性），SRCVALUE 取直接值，NULLVALUE 为空
+	 * 计算节点参数值：SRCDLPARAM 取逻辑参数（可指定属性），SRCVALUE 取直接值，NULLVALUE 为空，
+	 * SESSIONPARAM 取会话参数（调用的第二个参数为键值表时即为会话参数，如端点请求的路径变量）
 	 */
 	protected Object getNodeParamValue(IDELogicSession iDELogicSession, IPSDELogicNodeParam iPSDELogicNodeParam) throws Throwable {
 		String strType = iPSDELogicNodeParam.getSrcValueType();
 		if ("NULLVALUE".equalsIgnoreCase(strType)) {
 			return null;
+		}
+		if ("SESSIONPARAM".equalsIgnoreCase(strType)) {
+			return ((DELogicSessionBase) iDELogicSession).getParams().get(iPSDELogicNodeParam.getSrcFieldName());
 		}
 		if ("SRCVALUE".equalsIgnoreCase(strType) || iPSDELogicNodeParam.getSrcPSDELogicParam() == null) {
 			return iPSDELogicNodeParam.getSrcValue();
