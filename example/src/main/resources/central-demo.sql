@@ -1,3 +1,4 @@
--- Schema of the example's H2 database (the SQL data access "da-h2").
+-- Schema of the example's H2 database (the SQL data accesses "da-h2" and "as-da-h2", the table of the add-in system "as-sys").
 CREATE TABLE IF NOT EXISTS DEMO_ORDER (ID VARCHAR(64) PRIMARY KEY, NAME VARCHAR(200), AMOUNT INT);
 CREATE TABLE IF NOT EXISTS DS_ITEM (ID VARCHAR(64) PRIMARY KEY, NAME VARCHAR(200), QTY INT);
+CREATE TABLE IF NOT EXISTS AS_ITEM (ID VARCHAR(64) PRIMARY KEY, NAME VARCHAR(200), QTY INT);

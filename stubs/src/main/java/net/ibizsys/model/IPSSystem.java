@@ -6,6 +6,7 @@ import java.util.List;
 import net.ibizsys.model.app.IPSApplication;
 import net.ibizsys.model.ba.IPSSysBDScheme;
 import net.ibizsys.model.database.IPSSysDBScheme;
+import net.ibizsys.model.dataentity.IPSSysDEGroup;
 import net.ibizsys.model.res.IPSSysDataSyncAgent;
 import net.ibizsys.model.service.IPSSubSysServiceAPI;
 
@@ -23,6 +24,8 @@ public interface IPSSystem extends IPSModelObject {
 	List<IPSSysDBScheme> getAllPSSysDBSchemes();
 
 	List<IPSSysDataSyncAgent> getAllPSSysDataSyncAgents();
+
+	List<IPSSysDEGroup> getAllPSSysDEGroups();
 
 	String getDeploySysType();
 

@@ -5,6 +5,7 @@ import cn.zalrabex.central.core.sysutil.DataMapperSysUtilRuntime;
 import cn.zalrabex.central.core.sysutil.DataSetSysUtilRuntime;
 import cn.zalrabex.central.core.sysutil.EndpointSysUtilRuntime;
 import cn.zalrabex.central.core.sysutil.SysExtensionUtilRuntime;
+import cn.zalrabex.central.core.sysutil.addin.MSAddinSystemInstaller;
 import cn.zalrabex.central.core.util.CentralModels;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -195,7 +196,7 @@ public class Host {
 	}
 
 	/**
-	 * 启动系统：登记功能组件，初始化、安装并发出 LOAD 事件，再把 URI 行为映射为 POST 请求
+	 * 启动系统：登记功能组件与插件系统安装器，初始化、安装并发出 LOAD 事件，再把 URI 行为映射为 POST 请求
 	 */
 	@Bean
 	public ApplicationRunner startSystem(ServiceSystemRuntime serviceSystemRuntime, AutowireCapableBeanFactory beanFactory,
@@ -211,6 +212,9 @@ public class Host {
 			serviceSystemRuntime.registerSysUtilRuntime(dataMapperSysUtilRuntime);
 			serviceSystemRuntime.registerSysUtilRuntime(endpointSysUtilRuntime);
 			serviceSystemRuntime.registerSysUtilRuntime(sysExtensionUtilRuntime);
+			MSAddinSystemInstaller msAddinSystemInstaller = new MSAddinSystemInstaller();
+			msAddinSystemInstaller.setSysExtensionUtilRuntime(sysExtensionUtilRuntime);
+			sysExtensionUtilRuntime.registerAddinSystemInstaller(msAddinSystemInstaller);
 			serviceSystemRuntime.start();
 			for (IUriAction iUriAction : serviceSystemRuntime.getUriActions()) {
 				for (String strPattern : iUriAction.getPatterns()) {

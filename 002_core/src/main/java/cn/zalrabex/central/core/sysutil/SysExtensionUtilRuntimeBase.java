@@ -11,6 +11,7 @@ import cn.zalrabex.central.core.dataentity.service.IAddinSystemLogService;
 import cn.zalrabex.central.core.dataentity.service.IAddinSystemService;
 import cn.zalrabex.central.core.dataentity.service.IDataAccessService;
 import cn.zalrabex.central.core.psmodel.util.PSModelRTServiceFactory;
+import cn.zalrabex.central.core.sysutil.addin.AddinDEDataObjectProvider;
 import cn.zalrabex.central.core.util.CentralEnums;
 
 import io.jsonwebtoken.lang.Assert;
@@ -24,6 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.ibizsys.central.ISystemRuntime;
 import net.ibizsys.central.cloud.core.IServiceSystemRuntime;
@@ -34,6 +36,8 @@ import net.ibizsys.central.cloud.core.util.domain.DeploySystem;
 import net.ibizsys.central.cloud.core.util.domain.Employee;
 import net.ibizsys.central.cloud.core.util.domain.V2SystemMerge;
 import net.ibizsys.central.dataentity.service.DEMethodPluginRuntimeRepo;
+import net.ibizsys.central.sysutil.ISysUtilRuntimeContext;
+import net.ibizsys.central.sysutil.SysUtilRuntimeContextProxy;
 import net.ibizsys.model.IPSSystemService;
 import net.ibizsys.model.PSModelServiceImpl;
 import net.ibizsys.model.PSModelUtils;
@@ -67,7 +71,11 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 	@Autowired
 	private IAddinSystemLogService iAddinSystemLogService = null;
 	
+	@Autowired
+	private IDataSetSysUtilRuntime iDataSetSysUtilRuntime = null;
+	
 	private Map<String, List<IAddinSystemInstaller>> addinSystemInstallerMap = new HashMap<String, List<IAddinSystemInstaller>>();
+	private Map<String, AddinDEDataObjectProvider> addinDEDataObjectProviderMap = new ConcurrentHashMap<String, AddinDEDataObjectProvider>();
 	private DEMethodPluginRuntimeRepo deMethodPluginRuntimeRepo = new DEMethodPluginRuntimeRepo();
 
 	public SysExtensionUtilRuntimeBase() {
@@ -109,10 +117,14 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 	protected void onUninstall() throws Throwable {
 		this.getDEMethodPluginRuntimeRepo().shutdown();
 		super.onUninstall();
+		// 基类卸载时移除合并系统运行时，绑定其上的插件实体数据对象提供器随之注销
+		this.unregisterAddinDEDataObjectProviders();
 	}
 
 	@Override
 	protected void onReloadSystemMergences(ISystemRuntime iSystemRuntime,String strSystemId) throws Throwable {
+		// 重新加载时基类移除原合并系统运行时，绑定其上的插件实体数据对象提供器先行注销
+		this.unregisterAddinDEDataObjectProviders();
 		super.onReloadSystemMergences(iSystemRuntime,strSystemId);
 	}
 
@@ -373,7 +385,9 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 		Throwable error = null;
 		ISystemRuntime ret = null;
 		try {
-			ret = super.registerSystemMergenceSystemRuntime(iSystemRuntime,v2SystemMerge,iPSSystemService,deploySystem);
+			ISystemRuntime iAddinSystemRuntime = super.registerSystemMergenceSystemRuntime(iSystemRuntime,v2SystemMerge,iPSSystemService,deploySystem);
+			this.registerAddinDEDataObjectProvider(v2SystemMerge.getId(), iAddinSystemRuntime);
+			ret = iAddinSystemRuntime;
 			return ret;
 		}catch(Throwable ex) {
 			error = ExceptionUtils.unwrapThrowable(ex);
@@ -427,6 +441,40 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 			this.doLog(addinSystemLogDTO, true);
 		}
 	}	
+
+	/**
+	 * 注册插件系统的插件实体数据对象提供器：插件系统所有的 ADDINDE 数据对象按类型 ADDINDE|插件系统标识 取用，
+	 * 提供器的系统运行时为插件系统运行时，数据对象的实体由其取得
+	 * @param strAddinSystemId
+	 * @param iAddinSystemRuntime
+	 * @throws Exception
+	 */
+	protected void registerAddinDEDataObjectProvider(String strAddinSystemId, ISystemRuntime iAddinSystemRuntime) throws Exception {
+		AddinDEDataObjectProvider addinDEDataObjectProvider = new AddinDEDataObjectProvider();
+		addinDEDataObjectProvider.init(new SysUtilRuntimeContextProxy<IDataSetSysUtilRuntime, ISysUtilRuntimeContext>(this.getModelRuntimeContext()) {
+			@Override
+			public IDataSetSysUtilRuntime getModelRuntime() {
+				return iDataSetSysUtilRuntime;
+			}
+
+			@Override
+			public ISystemRuntime getSystemRuntime() {
+				return iAddinSystemRuntime;
+			}
+		}, null);
+		this.iDataSetSysUtilRuntime.registerDataObjectProvider(String.format("%1$s|%2$s", IDataSetSysUtilRuntime.DATAOBJECTYPE_ADDINDE, strAddinSystemId), addinDEDataObjectProvider);
+		this.addinDEDataObjectProviderMap.put(strAddinSystemId, addinDEDataObjectProvider);
+	}
+
+	/**
+	 * 注销已注册的插件实体数据对象提供器
+	 */
+	protected void unregisterAddinDEDataObjectProviders() {
+		for(Map.Entry<String, AddinDEDataObjectProvider> entry : this.addinDEDataObjectProviderMap.entrySet()) {
+			this.iDataSetSysUtilRuntime.unregisterDataObjectProvider(String.format("%1$s|%2$s", IDataSetSysUtilRuntime.DATAOBJECTYPE_ADDINDE, entry.getKey()), entry.getValue());
+			this.addinDEDataObjectProviderMap.remove(entry.getKey());
+		}
+	}
 
 	@Override
 	public void registerAddinSystemInstaller(IAddinSystemInstaller iAddinSystemInstaller) {
@@ -590,7 +638,7 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 		}
 		
 		for(IAddinSystemInstaller iAddinSystemInstaller : addinSystemInstallers) {
-			if(iAddinSystemInstaller.install(addinSystemDTO, psModelServiceImpl)) {
+			if(iAddinSystemInstaller.uninstall(addinSystemDTO, psModelServiceImpl)) {
 				break;
 			}
 		}

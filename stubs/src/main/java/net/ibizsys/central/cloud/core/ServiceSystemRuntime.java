@@ -13,16 +13,22 @@ import java.util.concurrent.Executors;
 import groovy.lang.GroovyClassLoader;
 import net.ibizsys.central.ba.ISysBDSchemeRuntime;
 import net.ibizsys.central.ba.SysBDSchemeRuntimeBase;
+import net.ibizsys.central.cloud.core.dataentity.SQLDataEntityRuntime;
 import net.ibizsys.central.cloud.core.security.EmployeeContext;
 import net.ibizsys.central.cloud.core.security.IEmployeeContext;
 import net.ibizsys.central.cloud.core.sysutil.ISystemRuntimeSetting;
 import net.ibizsys.central.cloud.core.sysutil.SysUtilRuntimeBase;
+import net.ibizsys.central.database.SysDBSchemeRuntime;
 import net.ibizsys.central.dataentity.IDataEntityRuntime;
 import net.ibizsys.central.util.IUriAction;
 import net.ibizsys.model.IPSSystem;
 import net.ibizsys.model.IPSSystemService;
 import net.ibizsys.model.PSModelServiceImpl;
+import net.ibizsys.model.PSModelUtils;
 import net.ibizsys.model.ba.IPSSysBDScheme;
+import net.ibizsys.model.database.IPSSysDBScheme;
+import net.ibizsys.model.dataentity.IPSDEGroupDetail;
+import net.ibizsys.model.dataentity.IPSSysDEGroup;
 import net.ibizsys.model.res.IPSSysDataSyncAgent;
 import net.ibizsys.model.res.IPSSysSFPlugin;
 import net.ibizsys.runtime.ISystemEventListener;
@@ -286,21 +292,48 @@ public class ServiceSystemRuntime implements IServiceSystemRuntime, ISystemRunti
 	}
 
 	/**
-	 * 登记合并系统运行时：设置为本系统设置加上部署设置，模型为合并系统模型
+	 * 登记合并系统运行时：设置为本系统设置加上部署设置，模型为合并系统模型，模型实体组中的实体为数据库实体运行时
 	 */
-	public ServiceSystemRuntime registerMergeSystemRuntime(String strSystemId, IPSSystemService iPSSystemService, Map<String, Object> deploySettings) {
+	public ServiceSystemRuntime registerMergeSystemRuntime(String strSystemId, IPSSystemService iPSSystemService, Map<String, Object> deploySettings) throws Exception {
 		Map<String, String> map = new LinkedHashMap<String, String>(this.settings);
 		map.put("deploysystemid", strSystemId);
 		flatten("", deploySettings, map);
 		ServiceSystemRuntime serviceSystemRuntime = new ServiceSystemRuntime(map);
 		serviceSystemRuntime.setBeanFactory(this.beanFactory);
 		serviceSystemRuntime.setPSSystemService(iPSSystemService);
+		serviceSystemRuntime.registerSQLDataEntityRuntimes();
 		this.mergeSystemRuntimeMap.put(strSystemId, serviceSystemRuntime);
+		log.info(String.format("合并系统[%1$s]已登记", strSystemId));
 		return serviceSystemRuntime;
 	}
 
 	public ServiceSystemRuntime getMergeSystemRuntime(String strSystemId) {
 		return this.mergeSystemRuntimeMap.get(strSystemId);
+	}
+
+	public ServiceSystemRuntime unregisterMergeSystemRuntime(String strSystemId) {
+		return this.mergeSystemRuntimeMap.remove(strSystemId);
+	}
+
+	/**
+	 * 为模型实体组中的实体登记数据库实体运行时：数据存于模型的首个数据库体系，其数据源为设置 [sysdbscheme.体系标记.datasourcetag] 指定的数据源
+	 */
+	private void registerSQLDataEntityRuntimes() throws Exception {
+		List<IPSSysDBScheme> psSysDBSchemes = this.getPSSystem().getAllPSSysDBSchemes();
+		List<IPSSysDEGroup> psSysDEGroups = this.getPSSystem().getAllPSSysDEGroups();
+		if (psSysDBSchemes == null || psSysDBSchemes.isEmpty() || psSysDEGroups == null) {
+			return;
+		}
+		SysDBSchemeRuntime sysDBSchemeRuntime = new SysDBSchemeRuntime();
+		sysDBSchemeRuntime.setDataSourceTag(this.getParam(String.format("sysdbscheme.%1$s.datasourcetag", PSModelUtils.calcFullUniqueTag2(psSysDBSchemes.get(0), true).toLowerCase()), null));
+		sysDBSchemeRuntime.init(() -> this, psSysDBSchemes.get(0));
+		for (IPSSysDEGroup iPSSysDEGroup : psSysDEGroups) {
+			if (iPSSysDEGroup.getPSDEGroupDetails() != null) {
+				for (IPSDEGroupDetail iPSDEGroupDetail : iPSSysDEGroup.getPSDEGroupDetails()) {
+					this.registerDataEntityRuntime(new SQLDataEntityRuntime(this, iPSDEGroupDetail.getPSDataEntityMust(), sysDBSchemeRuntime));
+				}
+			}
+		}
 	}
 
 	private static void flatten(String strPrefix, Map<?, ?> source, Map<String, String> target) {

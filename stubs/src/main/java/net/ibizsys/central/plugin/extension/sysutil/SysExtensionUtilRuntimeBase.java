@@ -22,7 +22,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * 扩展功能组件运行时基类。系统加载时按设置 [v2system.merges]（逗号分隔的合并系统标识）依次加载合并系统：
- * isLoadSystemMergence → onFillSystemMergenceDeploySystem → registerSystemMergenceSystemRuntime
+ * isLoadSystemMergence → onFillSystemMergenceDeploySystem → registerSystemMergenceSystemRuntime；重新加载与卸载时先移除已加载的合并系统运行时
  */
 public abstract class SysExtensionUtilRuntimeBase extends SysUtilRuntimeBase implements ISysExtensionUtilRuntime {
 
@@ -78,9 +78,18 @@ public abstract class SysExtensionUtilRuntimeBase extends SysUtilRuntimeBase imp
 		}
 		for (String strMergeSystemId : strMerges.split(",")) {
 			if (!strMergeSystemId.isBlank()) {
+				((ServiceSystemRuntime) iSystemRuntime).unregisterMergeSystemRuntime(strMergeSystemId.trim());
 				this.loadSystemMergence(iSystemRuntime, strSystemId, strMergeSystemId.trim());
 			}
 		}
+	}
+
+	@Override
+	protected void onUninstall() throws Throwable {
+		for (String strMergeSystemId : ((ServiceSystemRuntime) this.getSystemRuntime()).getParam("v2system.merges", "").split(",")) {
+			((ServiceSystemRuntime) this.getSystemRuntime()).unregisterMergeSystemRuntime(strMergeSystemId.trim());
+		}
+		super.onUninstall();
 	}
 
 	protected void loadSystemMergence(ISystemRuntime iSystemRuntime, String strSystemId, String strMergeSystemId) throws Throwable {
