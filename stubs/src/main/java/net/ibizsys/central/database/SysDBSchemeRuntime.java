@@ -51,10 +51,6 @@ public class SysDBSchemeRuntime implements ISysDBSchemeRuntime, ISQLSupportable 
 		getDataSource(String.valueOf(this.dataSourceTag));
 	}
 
-	public IPSSysDBScheme getPSSysDBScheme() {
-		return this.iPSSysDBScheme;
-	}
-
 	@Override
 	public Object getDataSourceTag() {
 		return this.dataSourceTag;

@@ -39,10 +39,6 @@ public class SubSysServiceAPIRuntime implements ISubSysServiceAPIRuntime {
 		return this.iSystemRuntimeContext;
 	}
 
-	public IPSSubSysServiceAPI getPSSubSysServiceAPI() {
-		return this.iPSSubSysServiceAPI;
-	}
-
 	/**
 	 * 服务地址
 	 */

@@ -11,21 +11,23 @@ public class SearchContextDTO implements ISearchContextDTO {
 
 	private final List<Object[]> conditions = new ArrayList<Object[]>();
 	private int limit = -1;
-	private boolean all = false;
-	private boolean count = true;
 
 	public SearchContextDTO eq(String strField, Object value) {
 		this.conditions.add(new Object[] { strField, value });
 		return this;
 	}
 
+	/**
+	 * 不分页（替身不分页）
+	 */
 	public SearchContextDTO all() {
-		this.all = true;
 		return this;
 	}
 
+	/**
+	 * 是否计数（替身不计数）
+	 */
 	public SearchContextDTO count(boolean bCount) {
-		this.count = bCount;
 		return this;
 	}
 
@@ -43,13 +45,5 @@ public class SearchContextDTO implements ISearchContextDTO {
 
 	public int getLimit() {
 		return this.limit;
-	}
-
-	public boolean isAll() {
-		return this.all;
-	}
-
-	public boolean isCount() {
-		return this.count;
 	}
 }

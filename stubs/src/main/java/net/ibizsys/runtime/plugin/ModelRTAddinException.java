@@ -10,19 +10,12 @@ public class ModelRTAddinException extends RuntimeException {
 
 	private static final long serialVersionUID = 1L;
 
-	private int errorCode = 0;
-
 	public ModelRTAddinException(IModelRuntime iModelRuntime, IModelRTAddin iModelRTAddin, String strMessage, int nErrorCode) {
 		super(strMessage);
-		this.errorCode = nErrorCode;
 	}
 
 	public ModelRTAddinException(IModelRuntime iModelRuntime, IModelRTAddin iModelRTAddin, String strMessage, Throwable cause) {
 		super(strMessage, cause);
-	}
-
-	public int getErrorCode() {
-		return this.errorCode;
 	}
 
 	/**

@@ -8,8 +8,6 @@ public class UserContext {
 
 	private static final ThreadLocal<UserContext> current = new ThreadLocal<UserContext>();
 
-	private Object appContext = null;
-
 	public static UserContext getCurrent() {
 		return current.get();
 	}
@@ -27,10 +25,6 @@ public class UserContext {
 	}
 
 	public Object getAppContext() {
-		return this.appContext;
-	}
-
-	public void setAppContext(Object appContext) {
-		this.appContext = appContext;
+		return null;
 	}
 }

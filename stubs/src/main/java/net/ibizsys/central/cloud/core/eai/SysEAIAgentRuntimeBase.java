@@ -34,10 +34,6 @@ public abstract class SysEAIAgentRuntimeBase implements ISysEAIAgentRuntime {
 		return this.iSystemRuntimeContext;
 	}
 
-	public IPSSysDataSyncAgent getPSSysDataSyncAgent() {
-		return this.iPSSysDataSyncAgent;
-	}
-
 	@Override
 	public void registerSysEAIMsgListener(ISysEAIMsgListener iSysEAIMsgListener) throws Exception {
 		this.listeners.add(iSysEAIMsgListener);

@@ -18,14 +18,6 @@ public class EmployeeContext implements IEmployeeContext {
 		this.strDeploySystemId = strDeploySystemId;
 	}
 
-	public Employee getEmployee() {
-		return this.employee;
-	}
-
-	public String getDeploySystemId() {
-		return this.strDeploySystemId;
-	}
-
 	public static IEmployeeContext getCurrent() {
 		return current.get();
 	}

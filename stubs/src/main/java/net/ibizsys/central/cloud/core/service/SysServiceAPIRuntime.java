@@ -22,10 +22,6 @@ public class SysServiceAPIRuntime implements ISysServiceAPIRuntime {
 		return this.iSystemRuntimeContext;
 	}
 
-	public IPSSysServiceAPI getPSSysServiceAPI() {
-		return this.iPSSysServiceAPI;
-	}
-
 	@Override
 	public String getBaseUrl() throws Exception {
 		return null;

@@ -78,10 +78,6 @@ public class DELogicRuntime implements IDELogicRuntime {
 		}
 	}
 
-	public IPSDELogic getPSDELogic() {
-		return this.iPSDELogic;
-	}
-
 	protected IDELogicNodeRuntime createDELogicNodeRuntime(IPSDELogicNode iPSDELogicNode) {
 		String strType = iPSDELogicNode.getLogicNodeType();
 		if ("BEGIN".equalsIgnoreCase(strType) || "END".equalsIgnoreCase(strType)) {

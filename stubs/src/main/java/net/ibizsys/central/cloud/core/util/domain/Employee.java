@@ -15,28 +15,12 @@ public class Employee {
 		this.params.put(strKey, value);
 	}
 
-	public Object get(String strKey) {
-		return this.params.get(strKey);
-	}
-
-	public String getUserId() {
-		return this.strUserId;
-	}
-
 	public void setUserId(String strUserId) {
 		this.strUserId = strUserId;
 	}
 
-	public String getUserName() {
-		return this.strUserName;
-	}
-
 	public void setUserName(String strUserName) {
 		this.strUserName = strUserName;
-	}
-
-	public String getPersonName() {
-		return this.strPersonName;
 	}
 
 	public void setPersonName(String strPersonName) {
