@@ -205,6 +205,7 @@ class DataMapperTest {
 		assertEquals(500, rep.getStatusCodeValue());
 		assertTrue(((String) rep.getBody().get("message")).contains("无法获取指定数据映射[dm_none]"));
 
+		dataMapperService.create(new DataMapperDTO().setId("dm-empty").setName("数据映射（无运行时模型）").setEnabled(1).setValid(1).setTypeCode("DELOGIC"));
 		assertTrue(assertThrows(RuntimeException.class, () -> run("dm-empty", Map.of())).getMessage().contains("运行时模型无效"));
 		assertTrue(logs("dm-empty", "启动数据映射代理", "FAILURE", l -> !l.isEmpty()).get(0).getInfo().contains("运行时模型无效"));
 
