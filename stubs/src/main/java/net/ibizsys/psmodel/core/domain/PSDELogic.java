@@ -4,9 +4,13 @@ package net.ibizsys.psmodel.core.domain;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 /**
- * 实体处理逻辑领域对象：属性保存在键值表中（键按传入原样保存，类型化方法使用小写键）
+ * 实体处理逻辑领域对象：属性保存在键值表中（键按传入原样保存，类型化方法使用小写键），序列化时输出键值表
  */
+@JsonAutoDetect(getterVisibility = JsonAutoDetect.Visibility.NONE)
 public class PSDELogic {
 
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -21,6 +25,11 @@ public class PSDELogic {
 
 	public void set(String strName, Object value) {
 		this.values.put(strName, value);
+	}
+
+	@JsonAnyGetter
+	public Map<String, Object> any() {
+		return this.values;
 	}
 
 	public String getId() {

@@ -13,8 +13,11 @@ import net.ibizsys.central.cloud.core.sysutil.SysUtilRuntimeBase;
 import net.ibizsys.central.cloud.core.util.domain.DeploySystem;
 import net.ibizsys.central.cloud.core.util.domain.V2SystemMerge;
 import net.ibizsys.central.cloud.core.util.domain.V2SystemType;
+import net.ibizsys.central.plugin.extension.psmodel.service.PSCorePrdFuncRTService;
+import net.ibizsys.central.plugin.extension.psmodel.util.ExtensionPSModelRTServiceSession;
 import net.ibizsys.model.IPSSystemService;
 import net.ibizsys.model.PSModelServiceImpl;
+import net.ibizsys.psmodel.core.domain.PSCorePrdFunc;
 import net.ibizsys.psmodel.runtime.util.PSModelRTServiceFactory;
 
 import org.apache.commons.logging.Log;
@@ -53,6 +56,23 @@ public abstract class SysExtensionUtilRuntimeBase extends SysUtilRuntimeBase imp
 
 	protected PSModelRTServiceFactory getPSModelRTServiceFactory(ISystemRuntime iSystemRuntime) throws Throwable {
 		return DefaultPSModelRTServiceFactory;
+	}
+
+	/**
+	 * 建立本系统的扩展模型服务会话，服务取自 getPSModelRTServiceFactory 给出的工厂
+	 */
+	public ExtensionPSModelRTServiceSession createPSModelRTServiceSession() throws Throwable {
+		return new ExtensionPSModelRTServiceSession(this.getSystemRuntime(), this.getPSModelRTServiceFactory(this.getSystemRuntime()));
+	}
+
+	/**
+	 * 安装（或卸载）合并系统的产品功能：云扩展客户端给出的合并信息放入产品功能属性 [_v2systemmerge]
+	 */
+	public Object installPSCorePrdFunc(String strMergeSystemId, boolean bInstall) throws Throwable {
+		PSCorePrdFunc prdFunc = new PSCorePrdFunc();
+		prdFunc.set("_v2systemmerge", this.getCloudExtensionClient().getSystemMerge(((IServiceSystemRuntime) this.getSystemRuntime()).getV2SystemId(), strMergeSystemId));
+		PSCorePrdFuncRTService psCorePrdFuncRTService = (PSCorePrdFuncRTService) this.createPSModelRTServiceSession().getPSModelRTService(PSCorePrdFunc.class, null);
+		return bInstall ? psCorePrdFuncRTService.install(prdFunc) : psCorePrdFuncRTService.uninstall(prdFunc);
 	}
 
 	protected ICloudExtensionClient getCloudExtensionClient() throws Exception {
