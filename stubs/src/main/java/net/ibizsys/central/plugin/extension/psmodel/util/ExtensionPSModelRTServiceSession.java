@@ -1,19 +1,15 @@
 /* Stand-in for the host platform's type, written from this project's calls; not the host's code. */
 package net.ibizsys.central.plugin.extension.psmodel.util;
 
-import com.fasterxml.jackson.databind.node.ObjectNode;
-
 import net.ibizsys.central.ISystemRuntime;
 import net.ibizsys.central.plugin.extension.psmodel.service.PSModelRTServiceBase;
 import net.ibizsys.model.IPSSystemService;
 import net.ibizsys.model.dataentity.logic.IPSDELogic;
-import net.ibizsys.psmodel.core.domain.PSDELogic;
 import net.ibizsys.psmodel.runtime.util.PSModelRTServiceFactory;
 import net.ibizsys.runtime.util.JsonUtils;
 
 /**
- * 扩展模型服务会话：由工厂建立服务并设置会话。实体逻辑的转换器为纯 JSON：逻辑模型取自领域对象的待应用扩展模型
- * [pending_extension_model]（不存在时取已应用扩展模型 [extension_model]），即数据映射运行时模型的 JSON
+ * 扩展模型服务会话：由工厂建立服务并设置会话。实体逻辑的转换器为纯 JSON：逻辑对象的属性即数据映射运行时模型
  */
 public class ExtensionPSModelRTServiceSession implements IExtensionPSModelRTServiceSession {
 
@@ -21,17 +17,7 @@ public class ExtensionPSModelRTServiceSession implements IExtensionPSModelRTServ
 
 	private final PSModelRTServiceFactory psModelRTServiceFactory;
 
-	private final IPSModelTranspiler iPSDELogicTranspiler = (iExtensionPSModelRTServiceSession, domain, last) -> {
-		Object model = ((PSDELogic) domain).get("pending_extension_model");
-		if (model == null || model.toString().isEmpty()) {
-			model = ((PSDELogic) domain).get("extension_model");
-		}
-		ObjectNode objectNode = JsonUtils.toObjectNode(model == null ? null : model.toString());
-		if (objectNode == null) {
-			throw new Exception("实体逻辑未定义扩展模型");
-		}
-		return objectNode;
-	};
+	private final IPSModelTranspiler iPSDELogicTranspiler = (iExtensionPSModelRTServiceSession, domain, last) -> JsonUtils.toObjectNode(JsonUtils.toString(domain));
 
 	public ExtensionPSModelRTServiceSession(ISystemRuntime iSystemRuntime, PSModelRTServiceFactory psModelRTServiceFactory) {
 		this.iSystemRuntime = iSystemRuntime;
