@@ -6,8 +6,6 @@ package net.ibizsys.model;
  */
 public interface IPSModelObject {
 
-	String getId();
-
 	String getName();
 
 	String getCodeName();

@@ -21,7 +21,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
  * <li>{@code getFooBar()} / {@code isFooBar()} 读取键 {@code fooBar}（去掉 get/is，仅首字母小写：
  * getBDType → "bDType"，getPSDELogicNodes → "pSDELogicNodes"）；</li>
  * <li>{@code getXxxMust()} 读取键 {@code xxx}，未定义时抛出非检查异常；</li>
- * <li>按方法返回类型转换：String、int/Integer、boolean/Boolean、JsonNode/ObjectNode（节点本身）、
+ * <li>按方法返回类型转换：String、int、boolean、JsonNode/ObjectNode（节点本身）、
  * IPS* 接口（嵌套代理）、{@code List<IPS*>}（代理列表）；未定义时对象类型为 null，int 为 0，boolean 为 false；</li>
  * <li>可选键 "modelType" 给出与所求类型同包的接口简单名（如 "IPSDEUserLogic"），是其子类型时代理实现该接口；</li>
  * <li>每个代理同时实现 {@link IPSModelObjectRuntime}；equals/hashCode/toString 在本地应答。</li>
@@ -44,12 +44,6 @@ final class PSModelObjectProxy implements InvocationHandler {
 	 * 建立模型对象代理
 	 */
 	static <T> T create(Class<T> cls, ObjectNode objectNode) {
-		if (cls == null || !cls.isInterface()) {
-			throw new IllegalArgumentException(String.format("模型类型[%1$s]不是接口", cls));
-		}
-		if (objectNode == null) {
-			throw new IllegalArgumentException(String.format("模型类型[%1$s]未传入模型数据", cls.getSimpleName()));
-		}
 		Class<?> realType = getRealModelType(cls, objectNode);
 		Object proxy = Proxy.newProxyInstance(realType.getClassLoader(), new Class<?>[] { realType, IPSModelObjectRuntime.class }, new PSModelObjectProxy(realType, objectNode));
 		return cls.cast(proxy);
@@ -157,14 +151,10 @@ final class PSModelObjectProxy implements InvocationHandler {
 		if (returnType == String.class) {
 			return valueNode.isValueNode() ? valueNode.asText() : valueNode.toString();
 		}
-		if (returnType == int.class || returnType == Integer.class) {
+		if (returnType == int.class) {
 			return valueNode.asInt();
 		}
-		if (returnType == boolean.class || returnType == Boolean.class) {
-			if (valueNode.isTextual()) {
-				String strValue = valueNode.asText().trim();
-				return "true".equalsIgnoreCase(strValue) || "1".equals(strValue);
-			}
+		if (returnType == boolean.class) {
 			return valueNode.asBoolean();
 		}
 		if (JsonNode.class.isAssignableFrom(returnType)) {

@@ -4,8 +4,8 @@ package net.ibizsys.model;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import net.ibizsys.model.dataentity.IPSSysDEGroup;
@@ -42,7 +42,6 @@ public class PSModelServiceImpl implements IPSSystemService {
 	private static final String PSSYSTEM_FILE = "PSSYSTEM.json";
 
 	private String strPSModelFolderPath = null;
-	private ObjectNode psSystemNode = null;
 	private IPSSystem iPSSystem = null;
 
 	public PSModelServiceImpl() {
@@ -52,7 +51,6 @@ public class PSModelServiceImpl implements IPSSystemService {
 	public void setPSModelFolderPath(String strPSModelFolderPath) {
 		synchronized (this) {
 			this.strPSModelFolderPath = strPSModelFolderPath;
-			this.psSystemNode = null;
 			this.iPSSystem = null;
 		}
 	}
@@ -61,8 +59,7 @@ public class PSModelServiceImpl implements IPSSystemService {
 	public IPSSystem getPSSystem() throws Exception {
 		synchronized (this) {
 			if (this.iPSSystem == null) {
-				this.psSystemNode = loadPSSystemNode();
-				this.iPSSystem = PSModelObjectProxy.create(IPSSystem.class, this.psSystemNode);
+				this.iPSSystem = PSModelObjectProxy.create(IPSSystem.class, loadPSSystemNode());
 			}
 			return this.iPSSystem;
 		}
@@ -91,19 +88,11 @@ public class PSModelServiceImpl implements IPSSystemService {
 
 	@Override
 	public IPSSysDEGroup getPSSysDEGroup(String strCodeName, boolean bTryMode) throws Exception {
-		ObjectNode systemNode;
-		synchronized (this) {
-			getPSSystem();
-			systemNode = this.psSystemNode;
-		}
-		JsonNode groupsNode = systemNode.get("allPSSysDEGroups");
-		if (groupsNode != null && groupsNode.isArray() && strCodeName != null) {
-			for (JsonNode groupNode : groupsNode) {
-				if (groupNode instanceof ObjectNode) {
-					JsonNode codeNameNode = groupNode.get("codeName");
-					if (codeNameNode != null && strCodeName.equalsIgnoreCase(codeNameNode.asText())) {
-						return PSModelObjectProxy.create(IPSSysDEGroup.class, (ObjectNode) groupNode);
-					}
+		List<IPSSysDEGroup> psSysDEGroups = this.getPSSystem().getAllPSSysDEGroups();
+		if (psSysDEGroups != null && strCodeName != null) {
+			for (IPSSysDEGroup iPSSysDEGroup : psSysDEGroups) {
+				if (strCodeName.equalsIgnoreCase(iPSSysDEGroup.getCodeName())) {
+					return iPSSysDEGroup;
 				}
 			}
 		}

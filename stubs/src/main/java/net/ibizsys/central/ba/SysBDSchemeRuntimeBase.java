@@ -9,21 +9,15 @@ import net.ibizsys.model.ba.IPSSysBDScheme;
  */
 public class SysBDSchemeRuntimeBase implements ISysBDSchemeRuntime {
 
-	private ISystemRuntimeContext iSystemRuntimeContext = null;
 	private IPSSysBDScheme iPSSysBDScheme = null;
 
 	@Override
 	public void init(ISystemRuntimeContext iSystemRuntimeContext, IPSSysBDScheme iPSSysBDScheme) throws Exception {
-		this.iSystemRuntimeContext = iSystemRuntimeContext;
 		this.iPSSysBDScheme = iPSSysBDScheme;
 	}
 
 	public IPSSysBDScheme getPSSysBDScheme() {
 		return this.iPSSysBDScheme;
-	}
-
-	protected ISystemRuntimeContext getSystemRuntimeContext() {
-		return this.iSystemRuntimeContext;
 	}
 
 	@Override

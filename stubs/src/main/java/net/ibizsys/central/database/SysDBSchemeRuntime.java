@@ -24,7 +24,6 @@ public class SysDBSchemeRuntime implements ISysDBSchemeRuntime, ISQLSupportable 
 	private static final Map<String, DataSource> dataSourceMap = new ConcurrentHashMap<String, DataSource>();
 
 	private Object dataSourceTag = null;
-	private IPSSysDBScheme iPSSysDBScheme = null;
 
 	public static void registerDataSource(String strTag, DataSource dataSource) {
 		dataSourceMap.put(strTag, dataSource);
@@ -47,7 +46,6 @@ public class SysDBSchemeRuntime implements ISysDBSchemeRuntime, ISQLSupportable 
 	}
 
 	public void init(ISystemRuntimeContext iSystemRuntimeContext, IPSSysDBScheme iPSSysDBScheme) throws Exception {
-		this.iPSSysDBScheme = iPSSysDBScheme;
 		getDataSource(String.valueOf(this.dataSourceTag));
 	}
 
@@ -90,6 +88,6 @@ public class SysDBSchemeRuntime implements ISysDBSchemeRuntime, ISQLSupportable 
 	}
 
 	public void shutdown() throws Exception {
-		this.iPSSysDBScheme = null;
+
 	}
 }

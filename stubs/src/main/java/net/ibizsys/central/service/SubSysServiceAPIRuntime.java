@@ -63,7 +63,7 @@ public class SubSysServiceAPIRuntime implements ISubSysServiceAPIRuntime {
 	@SuppressWarnings("unchecked")
 	protected <T> IWebClientRep<T> execute(String strMethod, String strUri, Map<String, Object> uriParams, Map<String, Object> headers, Object queryParams, Object body, String strContentType,
 			Class<T> rtCls, Object options) throws Throwable {
-		String strUrl = strUri == null ? this.getServiceUrl() : (strUri.matches("(?i)^https?://.*") ? strUri : this.getServiceUrl() + strUri);
+		String strUrl = strUri == null ? this.getServiceUrl() : this.getServiceUrl() + strUri;
 		if (uriParams != null) {
 			for (Map.Entry<String, Object> entry : uriParams.entrySet()) {
 				strUrl = strUrl.replace("{" + entry.getKey() + "}", URLEncoder.encode(String.valueOf(entry.getValue()), StandardCharsets.UTF_8));
@@ -83,11 +83,7 @@ public class SubSysServiceAPIRuntime implements ISubSysServiceAPIRuntime {
 			}
 		}
 		HttpResponse<String> response = this.httpClient.send(builder.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
-		Object rep = response.body();
-		if (rtCls != null && rtCls != String.class && rtCls != Object.class && response.body() != null && !response.body().isEmpty()) {
-			rep = objectMapper.readValue(response.body(), rtCls);
-		}
-		final T t = (T) rep;
+		final T t = (T) response.body();
 		final int nStatus = response.statusCode();
 		return new IWebClientRep<T>() {
 			@Override

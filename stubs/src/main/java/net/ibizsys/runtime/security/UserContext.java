@@ -2,26 +2,15 @@
 package net.ibizsys.runtime.security;
 
 /**
- * 当前线程的用户上下文
+ * 用户上下文：此处没有登录用户
  */
 public class UserContext {
 
-	private static final ThreadLocal<UserContext> current = new ThreadLocal<UserContext>();
-
-	public static UserContext getCurrent() {
-		return current.get();
-	}
-
-	public static void setCurrent(UserContext userContext) {
-		current.set(userContext);
-	}
-
+	/**
+	 * 当前用户上下文：此处没有，总是抛出异常
+	 */
 	public static UserContext getCurrentMust() {
-		UserContext userContext = current.get();
-		if (userContext == null) {
-			throw new RuntimeException("当前用户上下文无效");
-		}
-		return userContext;
+		throw new RuntimeException("当前用户上下文无效");
 	}
 
 	public Object getAppContext() {

@@ -18,8 +18,7 @@ public class JsonUtils {
 	}
 
 	/**
-	 * 读取对象节点的属性，按默认值的类型转换：默认值为 null 或 String 时返回 String，Boolean 时返回 Boolean，
-	 * Integer 时返回 Integer；属性不存在（或为 null）时返回默认值
+	 * 读取对象节点的属性：默认值为 Boolean 时返回 Boolean，否则返回 String；属性不存在（或为 null）时返回默认值
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T> T getField(JsonNode jsonNode, String strName, T defaultValue) {
@@ -30,16 +29,10 @@ public class JsonUtils {
 		if (valueNode == null || valueNode.isNull() || valueNode.isMissingNode()) {
 			return defaultValue;
 		}
-		if (defaultValue == null || defaultValue instanceof String) {
-			return (T) (valueNode.isValueNode() ? valueNode.asText() : valueNode.toString());
-		}
 		if (defaultValue instanceof Boolean) {
 			return (T) Boolean.valueOf(DataTypeUtils.asBoolean(valueNode, (Boolean) defaultValue));
 		}
-		if (defaultValue instanceof Integer) {
-			return (T) DataTypeUtils.asInteger(valueNode, (Integer) defaultValue);
-		}
-		return (T) DataTypeUtils.asSimple(valueNode);
+		return (T) (valueNode.isValueNode() ? valueNode.asText() : valueNode.toString());
 	}
 
 	/**

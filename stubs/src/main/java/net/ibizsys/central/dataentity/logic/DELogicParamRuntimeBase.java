@@ -12,22 +12,16 @@ import net.ibizsys.model.dataentity.logic.IPSDELogicParam;
  */
 public class DELogicParamRuntimeBase implements IDELogicParamRuntime {
 
-	private IDELogicRuntimeContext iDELogicRuntimeContext = null;
 	private IPSDELogicParam iPSDELogicParam = null;
 
 	@Override
 	public void init(IDELogicRuntimeContext iDELogicRuntimeContext, IPSDELogicParam iPSDELogicParam) throws Exception {
-		this.iDELogicRuntimeContext = iDELogicRuntimeContext;
 		this.iPSDELogicParam = iPSDELogicParam;
 		this.onInit();
 	}
 
 	protected void onInit() throws Exception {
 
-	}
-
-	protected IDELogicRuntimeContext getDELogicRuntimeContext() {
-		return this.iDELogicRuntimeContext;
 	}
 
 	protected IPSDELogicParam getPSDELogicParam() {

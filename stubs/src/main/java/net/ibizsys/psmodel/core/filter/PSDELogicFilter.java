@@ -6,7 +6,4 @@ package net.ibizsys.psmodel.core.filter;
  */
 public class PSDELogicFilter {
 
-	public PSDELogicFilter() {
-
-	}
 }

@@ -34,8 +34,6 @@ import net.ibizsys.runtime.util.DataTypeUtils;
 import net.ibizsys.runtime.util.IEntity;
 import net.ibizsys.runtime.util.JsonUtils;
 
-import org.springframework.data.domain.PageImpl;
-
 /**
  * 内存实体运行时：字段取自 DTO 类的 FIELD_* 常量，主键为 ID（未给出时生成），
  * 新建、更新、删除后以 1、2、4 通知已登记的同步对象（删除时传主键）
@@ -91,7 +89,6 @@ public class DataEntityRuntime implements IDataEntityRuntime {
 	public synchronized IPSDataEntity getPSDataEntity() throws Exception {
 		if (this.iPSDataEntity == null) {
 			ObjectNode objectNode = JsonUtils.createObjectNode();
-			objectNode.put("id", this.strName);
 			objectNode.put("name", this.strName);
 			objectNode.put("codeName", this.strName);
 			objectNode.put("tableName", this.strName);
@@ -201,16 +198,6 @@ public class DataEntityRuntime implements IDataEntityRuntime {
 			data = new LinkedHashMap<String, Object>(data);
 		}
 		this.fire(2, this.toDTO(data));
-	}
-
-	@Override
-	public void save(IEntityDTO iEntityDTO) throws Throwable {
-		Object key = iEntityDTO.get("id");
-		if (key != null && this.checkKeyState(key) == 1) {
-			this.update(iEntityDTO);
-		} else {
-			this.create(iEntityDTO);
-		}
 	}
 
 	@Override
@@ -325,7 +312,7 @@ public class DataEntityRuntime implements IDataEntityRuntime {
 	}
 
 	/**
-	 * 代理实体服务：IProxyDEService 方法转给本实体运行时，fetchXxx 返回分页结果，其它方法作为实体行为执行
+	 * 代理实体服务：IProxyDEService 方法转给本实体运行时，其它方法作为实体行为执行
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
@@ -358,9 +345,6 @@ public class DataEntityRuntime implements IDataEntityRuntime {
 				case "update":
 					this.update((IEntityDTO) args[0]);
 					return null;
-				case "save":
-					this.save((IEntityDTO) args[0]);
-					return null;
 				case "remove":
 					this.remove(args[0]);
 					return null;
@@ -383,9 +367,6 @@ public class DataEntityRuntime implements IDataEntityRuntime {
 				case "getDataEntityRuntime":
 					return this;
 				default:
-					if (strMethod.startsWith("fetch") && nArgs == 1) {
-						return new PageImpl<IEntityDTO>(this.select((ISearchContextDTO) args[0]));
-					}
 					return this.executeAction(strMethod, null, args);
 				}
 			} catch (InvocationTargetException ex) {

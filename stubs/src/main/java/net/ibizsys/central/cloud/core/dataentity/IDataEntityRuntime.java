@@ -19,7 +19,17 @@ public interface IDataEntityRuntime extends net.ibizsys.central.dataentity.IData
 
 	void update(IEntityDTO iEntityDTO) throws Throwable;
 
-	void save(IEntityDTO iEntityDTO) throws Throwable;
+	/**
+	 * 保存：主键值已存在时更新，否则新建
+	 */
+	default void save(IEntityDTO iEntityDTO) throws Throwable {
+		Object key = this.getKeyFieldValue(iEntityDTO);
+		if (key != null && this.checkKeyState(key) == 1) {
+			this.update(iEntityDTO);
+		} else {
+			this.create(iEntityDTO);
+		}
+	}
 
 	void remove(Object key) throws Throwable;
 

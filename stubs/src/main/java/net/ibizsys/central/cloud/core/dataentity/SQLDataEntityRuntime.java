@@ -129,16 +129,6 @@ public class SQLDataEntityRuntime implements IDataEntityRuntime {
 	}
 
 	@Override
-	public void save(IEntityDTO iEntityDTO) throws Throwable {
-		Object key = iEntityDTO.get(getDataKey(this.keyPSDEField));
-		if (key != null && this.checkKeyState(key) == 1) {
-			this.update(iEntityDTO);
-		} else {
-			this.create(iEntityDTO);
-		}
-	}
-
-	@Override
 	public void remove(Object key) throws Throwable {
 		if (this.sysDBSchemeRuntime.executeSQL(String.format("DELETE FROM %1$s WHERE %2$s = ?", this.getTableName(), this.keyPSDEField.getCodeName()), List.of(key)) == 0) {
 			throw new Exception(String.format("实体[%1$s]数据[%2$s]不存在", this.getName(), key));

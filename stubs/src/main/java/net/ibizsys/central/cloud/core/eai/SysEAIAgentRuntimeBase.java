@@ -15,23 +15,15 @@ import net.ibizsys.model.res.IPSSysDataSyncAgent;
  */
 public abstract class SysEAIAgentRuntimeBase implements ISysEAIAgentRuntime {
 
-	private ISystemRuntimeContext iSystemRuntimeContext = null;
-	private IPSSysDataSyncAgent iPSSysDataSyncAgent = null;
 	private final List<ISysEAIMsgListener> listeners = new CopyOnWriteArrayList<ISysEAIMsgListener>();
 
 	@Override
 	public void init(ISystemRuntimeContext iSystemRuntimeContext, IPSSysDataSyncAgent iPSSysDataSyncAgent) throws Exception {
-		this.iSystemRuntimeContext = iSystemRuntimeContext;
-		this.iPSSysDataSyncAgent = iPSSysDataSyncAgent;
 		this.onInit();
 	}
 
 	protected void onInit() throws Exception {
 
-	}
-
-	protected ISystemRuntimeContext getSystemRuntimeContext() {
-		return this.iSystemRuntimeContext;
 	}
 
 	@Override

@@ -9,17 +9,9 @@ import net.ibizsys.model.service.IPSSysServiceAPI;
  */
 public class SysServiceAPIRuntime implements ISysServiceAPIRuntime {
 
-	private ISystemRuntimeContext iSystemRuntimeContext = null;
-	private IPSSysServiceAPI iPSSysServiceAPI = null;
-
 	@Override
 	public void init(ISystemRuntimeContext iSystemRuntimeContext, IPSSysServiceAPI iPSSysServiceAPI) throws Exception {
-		this.iSystemRuntimeContext = iSystemRuntimeContext;
-		this.iPSSysServiceAPI = iPSSysServiceAPI;
-	}
 
-	protected ISystemRuntimeContext getSystemRuntimeContext() {
-		return this.iSystemRuntimeContext;
 	}
 
 	@Override

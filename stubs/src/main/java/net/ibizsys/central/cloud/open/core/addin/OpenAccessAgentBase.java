@@ -14,7 +14,4 @@ public abstract class OpenAccessAgentBase implements IOpenAccessAgent {
 	protected void onInit() throws Exception {
 
 	}
-
-	@Override
-	public abstract String getName();
 }

@@ -16,11 +16,6 @@ public class PSDELogicRTService extends PSModelRTServiceBase {
 		return this.doGet(strKey, bTryMode);
 	}
 
-	public void create(PSDELogic logic) throws Exception {
-		this.onBeforeCreate(logic);
-		this.doCreate(logic);
-	}
-
 	public void update(PSDELogic logic) throws Exception {
 		PSDELogic last = this.getLast(logic);
 		if (last != null) {
@@ -29,17 +24,8 @@ public class PSDELogicRTService extends PSModelRTServiceBase {
 		this.doUpdate(logic);
 	}
 
-	public void remove(PSDELogic logic) throws Exception {
-		this.onBeforeRemove(logic);
-		this.doRemove(logic);
-	}
-
 	public Object apply(PSDELogic logic, Boolean bVerify) throws Exception {
 		return this.doApply(logic, bVerify);
-	}
-
-	public List<PSDELogic> select(String strDataSetName, PSDELogicFilter filter) throws Exception {
-		return this.filterDomainList(this.getDomainList(strDataSetName, filter), strDataSetName, filter);
 	}
 
 	protected PSDELogic doGet(String strKey, boolean bTryMode) throws Exception {
