@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -42,7 +41,7 @@ public class ServiceHub {
 	}
 
 	/**
-	 * 发布配置：通知该配置标识的全部监听（包括本节点）
+	 * 发布配置：在本线程通知该配置标识的全部监听（包括本节点；项目的监听不给出执行器）
 	 */
 	public void publishConfig(String strConfigId, Map<String, Object> config) throws Exception {
 		List<IConfigListener> list = this.configListenerMap.get(strConfigId);
@@ -51,18 +50,10 @@ public class ServiceHub {
 		}
 		String strConfig = new ObjectMapper().writeValueAsString(config);
 		for (IConfigListener iConfigListener : list) {
-			Executor executor = iConfigListener.getExecutor();
-			Runnable runnable = () -> {
-				try {
-					iConfigListener.receiveConfigInfo(strConfig);
-				} catch (Throwable ex) {
-					log.error(String.format("处理配置[%1$s]发生异常，%2$s", strConfigId, ex.getMessage()), ex);
-				}
-			};
-			if (executor != null) {
-				executor.execute(runnable);
-			} else {
-				runnable.run();
+			try {
+				iConfigListener.receiveConfigInfo(strConfig);
+			} catch (Throwable ex) {
+				log.error(String.format("处理配置[%1$s]发生异常，%2$s", strConfigId, ex.getMessage()), ex);
 			}
 		}
 	}
