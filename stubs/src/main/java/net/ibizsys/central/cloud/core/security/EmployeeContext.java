@@ -10,11 +10,12 @@ public class EmployeeContext implements IEmployeeContext {
 
 	private static final ThreadLocal<IEmployeeContext> current = new ThreadLocal<IEmployeeContext>();
 
-	/**
-	 * 人员信息无人读取，不保存
-	 */
-	public EmployeeContext(Employee employee, Object param, String strDeploySystemId) {
+	private final Employee employee;
+	private final String strDeploySystemId;
 
+	public EmployeeContext(Employee employee, Object param, String strDeploySystemId) {
+		this.employee = employee;
+		this.strDeploySystemId = strDeploySystemId;
 	}
 
 	public static IEmployeeContext getCurrent() {
