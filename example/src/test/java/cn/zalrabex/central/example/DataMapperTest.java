@@ -182,6 +182,11 @@ class DataMapperTest {
 		int nRuns = logs("dm-timer", "执行数据映射", null, l -> true).size();
 		Thread.sleep(3000);
 		assertEquals(nRuns, logs("dm-timer", "执行数据映射", null, l -> true).size());
+
+		// each policy of several gets its trigger: the first fires only in 2099, the second every second
+		dataMapperService.create(new DataMapperDTO().setId("dm-timer2").setName("数据映射（两个定时策略）").setTypeCode("DELOGIC").setEnableTimer(1).setTimerPolicy("0 0 0 1 1 ? 2099;* * * * * ?")
+				.setRuntimeModel(dataMapperService.get("dm-timer").getRuntimeModel()).setEnabled(1).setValid(1));
+		assertTrue(logs("dm-timer2", "执行数据映射", "SUCCESS", l -> !l.isEmpty()).size() > 0);
 	}
 
 	@Test

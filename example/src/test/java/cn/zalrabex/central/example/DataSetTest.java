@@ -105,6 +105,11 @@ class DataSetTest {
 		assertTrue(keys.stream().allMatch(key -> ((String) key).startsWith("ds-obj-dyna__")));
 		assertEquals("ds-obj-dyna", ((DataEntityRuntime) serviceSystemRuntime.getDataEntityRuntime("DATA_RECORD")).get(keys.get(1)).get("data_object_id"));
 		assertEquals(List.of(keys.get(1)), keys(iDataObjectAgent.select(new SearchContextDTO().eq("DATA_OBJECT_ID", "ds-obj-dyna"))));
+		// the key of a data object whose id begins with this one's is not this object's
+		dataObjectService.create(new DataObjectDTO().setId("ds-obj-dyna2").setName("动态数据对象乙").setTypeCode("DYNADE").setDataSetId("ds-main").setEnabled(1).setValid(1));
+		IEntity other = entity("name", "丁");
+		agent("ds-obj-dyna2").create(other);
+		assertFails("传入键值无效", () -> iDataObjectAgent.update(entity("id", other.get("id"), "name", "戊")));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import cn.zalrabex.central.core.dataentity.dto.DataMapperDataAccessRelSearchCont
 import cn.zalrabex.central.core.dataentity.dto.DataMapperDataMapperRelSearchContextDTO;
 import cn.zalrabex.central.core.dataentity.dto.DataObjectDTO;
 import cn.zalrabex.central.core.dataentity.dto.DataObjectSearchContextDTO;
+import cn.zalrabex.central.core.dataentity.dto.DataSetDTO;
 import cn.zalrabex.central.core.dataentity.dto.DataSetSearchContextDTO;
 import cn.zalrabex.central.core.dataentity.service.IAddinAppService;
 import cn.zalrabex.central.core.dataentity.service.IAddinSystemService;
@@ -102,24 +103,26 @@ class ModelServiceTest {
 
 	@Test
 	void prdFuncInstallWritesAddinRowsOnceAndUninstallMarksThemInvalid() throws Throwable {
+		// 插件系统已有另一数据集，查询时排在前面
+		dataSetService.create(new DataSetDTO().setId("ms-ds-other").setName("其他数据集").setAddinSystemId("ms-addin").setDataSetTag("OTHER").setTypeCode("NORMAL"));
 		sysExtensionUtilRuntime.installPSCorePrdFunc("ms-addin", true);
 		List<EntityDTO> rows = addinRows();
-		assertEquals(List.of("模型服务插件系统", "模型服务前端", "模型服务数据库", "模型服务接口", "模型服务数据对象", "订单"), values(rows, "name"));
-		assertEquals(List.of("DEVSYS", "WEBAPP", "SQL", "API", "NORMAL", "ADDINDE"), values(rows, "type_code"));
-		assertEquals(Arrays.asList(null, null, "MsDb", "MsApi", null, null), values(rows, "data_access_tag"));
-		assertEquals(List.of("DATAOBJECTS", "MsOrder"), List.of(rows.get(4).get("data_set_tag"), rows.get(5).get("sub_type_code")));
-		assertEquals(List.of("id string 1", "amount int 0"), ((DataObjectDTO) rows.get(5)).getFields().stream()
+		assertEquals(List.of("模型服务插件系统", "模型服务前端", "模型服务数据库", "模型服务接口", "其他数据集", "模型服务数据对象", "订单"), values(rows, "name"));
+		assertEquals(List.of("DEVSYS", "WEBAPP", "SQL", "API", "NORMAL", "NORMAL", "ADDINDE"), values(rows, "type_code"));
+		assertEquals(Arrays.asList(null, null, "MsDb", "MsApi", null, null, null), values(rows, "data_access_tag"));
+		assertEquals(List.of("DATAOBJECTS", "MsOrder"), List.of(rows.get(5).get("data_set_tag"), rows.get(6).get("sub_type_code")));
+		assertEquals(List.of("id string 1", "amount int 0"), ((DataObjectDTO) rows.get(6)).getFields().stream()
 				.map(field -> String.format("%1$s %2$s %3$s", field.getCodeName().toLowerCase(), field.getType(), field.getPrimaryKey())).collect(Collectors.toList()));
-		assertEquals(Arrays.asList(1, null, null, null, null, null), values(rows, "valid"));
+		assertEquals(Arrays.asList(1, null, null, null, null, null, null), values(rows, "valid"));
 
-		// 再次安装：同一批记录（无重复），应用与数据对象按原样更新为有效，数据通道不写
+		// 再次安装：同一批记录（无重复，数据集按标识找到），应用与数据对象按原样更新为有效，数据通道不写
 		sysExtensionUtilRuntime.installPSCorePrdFunc("ms-addin", true);
 		assertEquals(values(rows, "id"), values(addinRows(), "id"));
-		assertEquals(Arrays.asList(1, 1, null, null, null, 1), values(addinRows(), "valid"));
+		assertEquals(Arrays.asList(1, 1, null, null, null, null, 1), values(addinRows(), "valid"));
 
 		// 卸载：系统、应用与数据通道标为无效，数据集与数据对象不变
 		sysExtensionUtilRuntime.installPSCorePrdFunc("ms-addin", false);
-		assertEquals(Arrays.asList(0, 0, 0, 0, null, 1), values(addinRows(), "valid"));
+		assertEquals(Arrays.asList(0, 0, 0, 0, null, null, 1), values(addinRows(), "valid"));
 	}
 
 	PSDELogicRTService logicService() throws Throwable {

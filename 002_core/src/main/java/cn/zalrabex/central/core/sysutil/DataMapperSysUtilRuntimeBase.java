@@ -413,7 +413,7 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 	}
 
 	/**
-	 * Order matters here. The scheduler is cleared and set to null first, so that stopTimerTask,
+	 * Order matters here. The scheduler is cleared, shut down and set to null first, so that stopTimerTask,
 	 * reached through resetDataMapperAgents, finds no scheduler in try mode and does not throw.
 	 */
 	@Override
@@ -424,6 +424,7 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 		 */
 		if (this.getScheduler(true) != null) {
 			this.getScheduler().clear();
+			this.getScheduler().shutdown();
 			this.setScheduler(null);
 		}
 
@@ -1054,8 +1055,11 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 				try {
 					Trigger trigger = TriggerBuilder.newTrigger()
 							.withIdentity(KeyValueUtils.genUniqueId(strJobId, strPolicy), DataMapperSysUtilRuntimeBase.DATAMAPPER_TIMERTASK).startNow()
-							.withSchedule(CronScheduleBuilder.cronSchedule(strPolicy)).build();
-					getScheduler().scheduleJob(jobDetail, trigger);
+							.withSchedule(CronScheduleBuilder.cronSchedule(strPolicy)).forJob(jobDetail).build();
+					if (getScheduler().checkExists(jobDetail.getKey()))
+						getScheduler().scheduleJob(trigger);
+					else
+						getScheduler().scheduleJob(jobDetail, trigger);
 				} catch (Throwable ex) {
 					log.error(String.format("启动数据映射[%1$s]定时逻辑发生异常，%2$s", iDataMapperAgent.getName(), ex.getMessage()), ex);
 				}

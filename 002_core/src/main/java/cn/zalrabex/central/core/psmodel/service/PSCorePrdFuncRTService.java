@@ -499,7 +499,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 			try {
 				DataSetSearchContextDTO dataSetSearchContextDTO = (DataSetSearchContextDTO) centralServiceFactory.getDataSetService()
 						.createSearchContextDTO();
-				dataSetSearchContextDTO.all().count(false).limit(1);
+				dataSetSearchContextDTO.all().count(false);
 				dataSetSearchContextDTO.eq("ADDIN_SYSTEM_ID", addinSystemDTO.getId());
 				dataSetDTOList = centralServiceFactory.getDataSetService().select(dataSetSearchContextDTO);
 			} catch (Throwable ex) {

@@ -86,9 +86,9 @@ public abstract class DynaDEDataObjectAgentBase extends DEDataObjectAgentBase {
     	if(!StringUtils.hasLength(strKey))
     		throw new Exception("传入键值无效");
     
-    	// Key must begin with this data object's id, matching the create format: "order__x1"
-    	// passes for "order", "item__x1" fails.
-    	if(strKey.indexOf(this.getDataObjectDTO().getId())!=0)
+    	// Key must begin with this data object's id and the separator, matching the create format:
+    	// "order__x1" passes for "order", "item__x1" and "order2__x1" fail.
+    	if(strKey.indexOf(this.getDataObjectDTO().getId() + "__")!=0)
     		throw new Exception("传入键值无效");
     	
     	// Forced back to this data object's id so an update cannot reassign the record to another
