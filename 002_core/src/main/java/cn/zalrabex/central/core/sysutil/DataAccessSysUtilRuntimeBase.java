@@ -412,7 +412,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 		if (dataAccessAgentProxy != null) {
 			
 			dataAccessAgentProxy.getRealObject();
-			return (IDataAccessAgent)dataAccessAgentProxy.getProxyObject();
+			return dataAccessAgentProxy.getProxyObject();
 		}
 		
 		// The real agent is built first, so an unknown id throws before any proxy is cached.
@@ -421,7 +421,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 			dataAccessAgentProxy = new DataAccessAgentProxy(this.getModelRuntimeContext(), strDataAccessId, IDataAccessAgent.class);
 			this.dataAccessAgentProxyMap.put(strDataAccessId, dataAccessAgentProxy);
 		}
-		return (IDataAccessAgent)dataAccessAgentProxy.getProxyObject();
+		return dataAccessAgentProxy.getProxyObject();
 	}
 	
 	/**
@@ -470,7 +470,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 		}
 		
 		// A missing record makes this method return null in try mode, and throw otherwise.
-		DataAccessDTO dataAccess = (DataAccessDTO) iDataAccessService.get(strDataAccessId, true);
+		DataAccessDTO dataAccess = iDataAccessService.get(strDataAccessId, true);
 		if (dataAccess == null) {
 			if (!bTryMode) {
 				throw new Exception(String.format("无法获取指定数据通道[%1$s]", strDataAccessId));
@@ -692,7 +692,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 	 * @throws Throwable 
 	 */
 	protected void onRefreshDataAccessAgents() throws Throwable {
-		DataAccessSearchContextDTO dataAccessSearchContextDTO = (DataAccessSearchContextDTO)iDataAccessService.createSearchContextDTO();
+		DataAccessSearchContextDTO dataAccessSearchContextDTO = iDataAccessService.createSearchContextDTO();
 		// This loads every record without counting them.
 		dataAccessSearchContextDTO.all().count(false);
 		List<DataAccessDTO> list = iDataAccessService.select(dataAccessSearchContextDTO);

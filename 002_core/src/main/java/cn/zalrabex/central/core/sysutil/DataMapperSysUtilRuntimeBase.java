@@ -557,7 +557,7 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 
 		// Without try mode, a mapper that does not exist is an error. With try mode, null is
 		// returned.
-		DataMapperDTO dataMapper = (DataMapperDTO) this.iDataMapperService.get(strDataMapperId, true);
+		DataMapperDTO dataMapper = this.iDataMapperService.get(strDataMapperId, true);
 		if (dataMapper == null) {
 			if (!bTryMode) {
 				throw new Exception(String.format("无法获取指定数据映射[%1$s]", strDataMapperId));
@@ -756,7 +756,7 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 		this.startTimerTask(iDataMapperAgent);
 
 		// 注册数据访问监听
-		DataMapperDataAccessRelSearchContextDTO dataMapperDataAccessRelSearchContextDTO = (DataMapperDataAccessRelSearchContextDTO) this.iDataMapperDataAccessRelService
+		DataMapperDataAccessRelSearchContextDTO dataMapperDataAccessRelSearchContextDTO = this.iDataMapperDataAccessRelService
 				.createSearchContextDTO();
 		dataMapperDataAccessRelSearchContextDTO.count(false).all();
 		dataMapperDataAccessRelSearchContextDTO.eq("TYPE", "LISTENER");
@@ -970,7 +970,7 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 	 * stop the rest.
 	 */
 	protected void onRefreshDataMapperAgents() throws Throwable {
-		DataMapperSearchContextDTO dataMapperSearchContextDTO = (DataMapperSearchContextDTO) this.iDataMapperService
+		DataMapperSearchContextDTO dataMapperSearchContextDTO = this.iDataMapperService
 				.createSearchContextDTO();
 		dataMapperSearchContextDTO.all().count(false);
 		List<DataMapperDTO> list = this.iDataMapperService.select(dataMapperSearchContextDTO);
@@ -1151,13 +1151,13 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 	
 	@SuppressWarnings("unchecked")
 	protected Object onExecuteDataMapperByCode(String strCode, Object[] args, Map<String, String> params) throws Throwable {
-		DataMapperSearchContextDTO iSearchContextDTO = (DataMapperSearchContextDTO) this.iDataMapperService.createSearchContextDTO();
+		DataMapperSearchContextDTO iSearchContextDTO = this.iDataMapperService.createSearchContextDTO();
 		// Only an enabled and valid mapper with this business code is used, and at most one is
 		// read.
 		iSearchContextDTO.eq("BIZ_CODE", strCode).eq("ENABLED", 1)
 			.eq("VALID", 1).count(false).limit(1);
 		
-		DataMapperDTO dataMapperDTO = (DataMapperDTO) this.iDataMapperService.selectOne(iSearchContextDTO, true);
+		DataMapperDTO dataMapperDTO = this.iDataMapperService.selectOne(iSearchContextDTO, true);
 		if(dataMapperDTO == null) {
 			throw new Exception(String.format("无法获取指定数据映射[%1$s]", strCode));
 		}

@@ -611,7 +611,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
         DataSetAgentProxy dataSetAgentProxy = this.dataSetAgentProxyMap.get(strDataSetId);
         if (dataSetAgentProxy != null) {
             dataSetAgentProxy.getRealObject();
-            return (IDataSetAgent) dataSetAgentProxy.getProxyObject();
+            return dataSetAgentProxy.getProxyObject();
         }
 
         // The real agent is loaded with try mode off before a proxy is made. An unknown or
@@ -621,7 +621,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
             dataSetAgentProxy = new DataSetAgentProxy(this.getModelRuntimeContext(), strDataSetId, IDataSetAgent.class);
             this.dataSetAgentProxyMap.put(strDataSetId, dataSetAgentProxy);
         }
-        return (IDataSetAgent) dataSetAgentProxy.getProxyObject();
+        return dataSetAgentProxy.getProxyObject();
     }
 
 
@@ -676,7 +676,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
 
         // The data set record is read outside the lock, so a slow read does not block lookups of
         // other ids.
-        DataSetDTO dataSetDTO = (DataSetDTO) this.iDataSetService.get(strDataSetId, true);
+        DataSetDTO dataSetDTO = this.iDataSetService.get(strDataSetId, true);
         if (dataSetDTO == null) {
             if (!bTryMode) {
                 throw new Exception(String.format("无法获取指定数据集[%1$s]", strDataSetId));
@@ -831,7 +831,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
         DataObjectAgentProxy dataObjectAgentProxy = this.dataObjectAgentProxyMap.get(strDataObjectId);
         if (dataObjectAgentProxy != null) {
             dataObjectAgentProxy.getRealObject();
-            return (IDataObjectAgent) dataObjectAgentProxy.getProxyObject();
+            return dataObjectAgentProxy.getProxyObject();
         }
 
         this.getRealDataObjectAgent(strDataObjectId, false);
@@ -839,7 +839,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
             dataObjectAgentProxy = new DataObjectAgentProxy(this.getModelRuntimeContext(), strDataObjectId, IDataObjectAgent.class);
             this.dataObjectAgentProxyMap.put(strDataObjectId, dataObjectAgentProxy);
         }
-        return (IDataObjectAgent) dataObjectAgentProxy.getProxyObject();
+        return dataObjectAgentProxy.getProxyObject();
     }
 
 
@@ -895,7 +895,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
         }
 
         // The record is read outside the lock, and a missing record returns null only in try mode.
-        DataObjectDTO dataObjectDTO = (DataObjectDTO) this.iDataObjectService.get(strDataObjectId, true);
+        DataObjectDTO dataObjectDTO = this.iDataObjectService.get(strDataObjectId, true);
         if (dataObjectDTO == null) {
             if (!bTryMode) {
                 throw new Exception(String.format("无法获取指定数据对象[%1$s]", strDataObjectId));

@@ -145,7 +145,7 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 			if(lastEmployeeContext == null) {
 				EmployeeContext.setCurrent(this.getDefaultEmployeeContext());
 			}
-			AddinSystemDTO addinSystemDTO = (AddinSystemDTO)this.iAddinSystemService.get(v2SystemMerge.getId(), true);
+			AddinSystemDTO addinSystemDTO = this.iAddinSystemService.get(v2SystemMerge.getId(), true);
 			// A missing addin system record, or an enabled flag that is absent or not convertible,
 			// counts as not loaded.
 			return (addinSystemDTO != null && DataTypeUtils.asBoolean(addinSystemDTO.getEnabled(), false));
@@ -216,7 +216,7 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 		// below both filter this list.
 		List<DataAccessDTO> dataAccessDTOList = null;
 		try {
-			DataAccessSearchContextDTO dataAccessSearchContextDTO = (DataAccessSearchContextDTO)this.iDataAccessService.createSearchContextDTO();
+			DataAccessSearchContextDTO dataAccessSearchContextDTO = this.iDataAccessService.createSearchContextDTO();
 			dataAccessSearchContextDTO.all().count(false);
 			dataAccessSearchContextDTO.eq("ADDIN_SYSTEM_ID", v2SystemMerge.getId());
 			dataAccessDTOList = this.iDataAccessService.select(dataAccessSearchContextDTO);
@@ -561,7 +561,7 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 			return;
 		}
 		
-		AddinSystemDTO addinSystemDTO = (AddinSystemDTO)this.iAddinSystemService.get(strAddinSystemId, true);
+		AddinSystemDTO addinSystemDTO = this.iAddinSystemService.get(strAddinSystemId, true);
 		if(addinSystemDTO == null) {
 			throw new Exception(String.format("指定插件系统[%1$s]不存在", strAddinSystemId));
 		}
@@ -616,7 +616,7 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 			return;
 		}
 		
-		AddinSystemDTO addinSystemDTO = (AddinSystemDTO)this.iAddinSystemService.get(strAddinSystemId, true);
+		AddinSystemDTO addinSystemDTO = this.iAddinSystemService.get(strAddinSystemId, true);
 		if(addinSystemDTO == null) {
 			throw new Exception(String.format("指定插件系统[%1$s]不存在", strAddinSystemId));
 		}

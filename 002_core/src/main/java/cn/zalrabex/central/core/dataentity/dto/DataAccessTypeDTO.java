@@ -69,7 +69,7 @@ public class DataAccessTypeDTO extends EntityDTO{
      * Whatever is stored under "id" is converted with asString, with null given as the fallback.
      */
     @JsonIgnore
-	public String getId() { Object objval = this._get(DTOFIELD_ID); return (String)DataTypeUtils.asString(objval,null); }
+	public String getId() { return DataTypeUtils.asString(this._get(DTOFIELD_ID),null); }
 
     /**
      * This separates an absent key from a value that getId also reports as null.
@@ -89,7 +89,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setName(String val) { this._set(DTOFIELD_NAME, val); return this; }
 
     @JsonIgnore
-	public String getName() { Object objval = this._get(DTOFIELD_NAME); return (String)DataTypeUtils.asString(objval,null); }
+	public String getName() { return DataTypeUtils.asString(this._get(DTOFIELD_NAME),null); }
 
     @JsonIgnore
 	public boolean containsName() { return this._contains(DTOFIELD_NAME); }
@@ -107,7 +107,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setEnabled(Integer val) { this._set(DTOFIELD_ENABLED, val); return this; }
 
     @JsonIgnore
-	public Integer getEnabled() { Object objval = this._get(DTOFIELD_ENABLED); return (Integer)DataTypeUtils.asInteger(objval,null); }
+	public Integer getEnabled() { return DataTypeUtils.asInteger(this._get(DTOFIELD_ENABLED),null); }
 
     @JsonIgnore
 	public boolean containsEnabled() { return this._contains(DTOFIELD_ENABLED); }
@@ -121,7 +121,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setValid(Integer val) { this._set(DTOFIELD_VALID, val); return this; }
 
     @JsonIgnore
-	public Integer getValid() { Object objval = this._get(DTOFIELD_VALID); return (Integer)DataTypeUtils.asInteger(objval,null); }
+	public Integer getValid() { return DataTypeUtils.asInteger(this._get(DTOFIELD_VALID),null); }
 
     @JsonIgnore
 	public boolean containsValid() { return this._contains(DTOFIELD_VALID); }
@@ -135,7 +135,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setCreator(String val) { this._set(DTOFIELD_CREATOR, val); return this; }
 
     @JsonIgnore
-	public String getCreator() { Object objval = this._get(DTOFIELD_CREATOR); return (String)DataTypeUtils.asString(objval,null); }
+	public String getCreator() { return DataTypeUtils.asString(this._get(DTOFIELD_CREATOR),null); }
 
     @JsonIgnore
 	public boolean containsCreator() { return this._contains(DTOFIELD_CREATOR); }
@@ -153,7 +153,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setCreateTime(java.sql.Timestamp val) { this._set(DTOFIELD_CREATE_TIME, val); return this; }
 
     @JsonIgnore
-	public java.sql.Timestamp getCreateTime() { Object objval = this._get(DTOFIELD_CREATE_TIME); return (java.sql.Timestamp)DataTypeUtils.asDateTimeValue(objval,null); }
+	public java.sql.Timestamp getCreateTime() { return DataTypeUtils.asDateTimeValue(this._get(DTOFIELD_CREATE_TIME),null); }
 
     @JsonIgnore
 	public boolean containsCreateTime() { return this._contains(DTOFIELD_CREATE_TIME); }
@@ -167,7 +167,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setUpdater(String val) { this._set(DTOFIELD_UPDATER, val); return this; }
 
     @JsonIgnore
-	public String getUpdater() { Object objval = this._get(DTOFIELD_UPDATER); return (String)DataTypeUtils.asString(objval,null); }
+	public String getUpdater() { return DataTypeUtils.asString(this._get(DTOFIELD_UPDATER),null); }
 
     @JsonIgnore
 	public boolean containsUpdater() { return this._contains(DTOFIELD_UPDATER); }
@@ -181,7 +181,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setUpdateTime(java.sql.Timestamp val) { this._set(DTOFIELD_UPDATE_TIME, val); return this; }
 
     @JsonIgnore
-	public java.sql.Timestamp getUpdateTime() { Object objval = this._get(DTOFIELD_UPDATE_TIME); return (java.sql.Timestamp)DataTypeUtils.asDateTimeValue(objval,null); }
+	public java.sql.Timestamp getUpdateTime() { return DataTypeUtils.asDateTimeValue(this._get(DTOFIELD_UPDATE_TIME),null); }
 
     @JsonIgnore
 	public boolean containsUpdateTime() { return this._contains(DTOFIELD_UPDATE_TIME); }
@@ -199,7 +199,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setTypeCode(String val) { this._set(DTOFIELD_TYPE_CODE, val); return this; }
 
     @JsonIgnore
-	public String getTypeCode() { Object objval = this._get(DTOFIELD_TYPE_CODE); return (String)DataTypeUtils.asString(objval,null); }
+	public String getTypeCode() { return DataTypeUtils.asString(this._get(DTOFIELD_TYPE_CODE),null); }
 
     @JsonIgnore
 	public boolean containsTypeCode() { return this._contains(DTOFIELD_TYPE_CODE); }
@@ -213,7 +213,7 @@ public class DataAccessTypeDTO extends EntityDTO{
 	public DataAccessTypeDTO setSubTypeCode(String val) { this._set(DTOFIELD_SUB_TYPE_CODE, val); return this; }
 
     @JsonIgnore
-	public String getSubTypeCode() { Object objval = this._get(DTOFIELD_SUB_TYPE_CODE); return (String)DataTypeUtils.asString(objval,null); }
+	public String getSubTypeCode() { return DataTypeUtils.asString(this._get(DTOFIELD_SUB_TYPE_CODE),null); }
 
     @JsonIgnore
 	public boolean containsSubTypeCode() { return this._contains(DTOFIELD_SUB_TYPE_CODE); }

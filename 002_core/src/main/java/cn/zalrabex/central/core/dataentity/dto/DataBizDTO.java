@@ -27,7 +27,7 @@ public class DataBizDTO extends EntityDTO{
 	public DataBizDTO setId(String val) { this._set(DTOFIELD_ID, val); return this; }
 
     @JsonIgnore
-	public String getId() { Object objval = this._get(DTOFIELD_ID); return (String)DataTypeUtils.asString(objval,null); }
+	public String getId() { return DataTypeUtils.asString(this._get(DTOFIELD_ID),null); }
 
     @JsonIgnore
 	public boolean containsId() { return this._contains(DTOFIELD_ID); }
@@ -41,7 +41,7 @@ public class DataBizDTO extends EntityDTO{
 	public DataBizDTO setName(String val) { this._set(DTOFIELD_NAME, val); return this; }
 
     @JsonIgnore
-	public String getName() { Object objval = this._get(DTOFIELD_NAME); return (String)DataTypeUtils.asString(objval,null); }
+	public String getName() { return DataTypeUtils.asString(this._get(DTOFIELD_NAME),null); }
 
     @JsonIgnore
 	public boolean containsName() { return this._contains(DTOFIELD_NAME); }

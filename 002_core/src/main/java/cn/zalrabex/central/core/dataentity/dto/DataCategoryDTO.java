@@ -73,7 +73,7 @@ public class DataCategoryDTO extends EntityDTO{
      * asString is given null as its fallback value.
      */
     @JsonIgnore
-	public String getId() { Object objval = this._get(DTOFIELD_ID); return (String)DataTypeUtils.asString(objval,null); }
+	public String getId() { return DataTypeUtils.asString(this._get(DTOFIELD_ID),null); }
 
     /**
      * Use this, not a null check on getId, to learn whether the key was set.
@@ -90,7 +90,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setName(String val) { this._set(DTOFIELD_NAME, val); return this; }
 
     @JsonIgnore
-	public String getName() { Object objval = this._get(DTOFIELD_NAME); return (String)DataTypeUtils.asString(objval,null); }
+	public String getName() { return DataTypeUtils.asString(this._get(DTOFIELD_NAME),null); }
 
     @JsonIgnore
 	public boolean containsName() { return this._contains(DTOFIELD_NAME); }
@@ -104,7 +104,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setCreator(String val) { this._set(DTOFIELD_CREATOR, val); return this; }
 
     @JsonIgnore
-	public String getCreator() { Object objval = this._get(DTOFIELD_CREATOR); return (String)DataTypeUtils.asString(objval,null); }
+	public String getCreator() { return DataTypeUtils.asString(this._get(DTOFIELD_CREATOR),null); }
 
     @JsonIgnore
 	public boolean containsCreator() { return this._contains(DTOFIELD_CREATOR); }
@@ -121,7 +121,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setCreateTime(java.sql.Timestamp val) { this._set(DTOFIELD_CREATE_TIME, val); return this; }
 
     @JsonIgnore
-	public java.sql.Timestamp getCreateTime() { Object objval = this._get(DTOFIELD_CREATE_TIME); return (java.sql.Timestamp)DataTypeUtils.asDateTimeValue(objval,null); }
+	public java.sql.Timestamp getCreateTime() { return DataTypeUtils.asDateTimeValue(this._get(DTOFIELD_CREATE_TIME),null); }
 
     @JsonIgnore
 	public boolean containsCreateTime() { return this._contains(DTOFIELD_CREATE_TIME); }
@@ -135,7 +135,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setUpdater(String val) { this._set(DTOFIELD_UPDATER, val); return this; }
 
     @JsonIgnore
-	public String getUpdater() { Object objval = this._get(DTOFIELD_UPDATER); return (String)DataTypeUtils.asString(objval,null); }
+	public String getUpdater() { return DataTypeUtils.asString(this._get(DTOFIELD_UPDATER),null); }
 
     @JsonIgnore
 	public boolean containsUpdater() { return this._contains(DTOFIELD_UPDATER); }
@@ -149,7 +149,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setUpdateTime(java.sql.Timestamp val) { this._set(DTOFIELD_UPDATE_TIME, val); return this; }
 
     @JsonIgnore
-	public java.sql.Timestamp getUpdateTime() { Object objval = this._get(DTOFIELD_UPDATE_TIME); return (java.sql.Timestamp)DataTypeUtils.asDateTimeValue(objval,null); }
+	public java.sql.Timestamp getUpdateTime() { return DataTypeUtils.asDateTimeValue(this._get(DTOFIELD_UPDATE_TIME),null); }
 
     @JsonIgnore
 	public boolean containsUpdateTime() { return this._contains(DTOFIELD_UPDATE_TIME); }
@@ -166,7 +166,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setSortNo(Integer val) { this._set(DTOFIELD_SORT_NO, val); return this; }
 
     @JsonIgnore
-	public Integer getSortNo() { Object objval = this._get(DTOFIELD_SORT_NO); return (Integer)DataTypeUtils.asInteger(objval,null); }
+	public Integer getSortNo() { return DataTypeUtils.asInteger(this._get(DTOFIELD_SORT_NO),null); }
 
     @JsonIgnore
 	public boolean containsSortNo() { return this._contains(DTOFIELD_SORT_NO); }
@@ -183,7 +183,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setNoChild(Integer val) { this._set(DTOFIELD_NO_CHILD, val); return this; }
 
     @JsonIgnore
-	public Integer getNoChild() { Object objval = this._get(DTOFIELD_NO_CHILD); return (Integer)DataTypeUtils.asInteger(objval,null); }
+	public Integer getNoChild() { return DataTypeUtils.asInteger(this._get(DTOFIELD_NO_CHILD),null); }
 
     @JsonIgnore
 	public boolean containsNoChild() { return this._contains(DTOFIELD_NO_CHILD); }
@@ -201,7 +201,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setPath(String val) { this._set(DTOFIELD_PATH, val); return this; }
 
     @JsonIgnore
-	public String getPath() { Object objval = this._get(DTOFIELD_PATH); return (String)DataTypeUtils.asString(objval,null); }
+	public String getPath() { return DataTypeUtils.asString(this._get(DTOFIELD_PATH),null); }
 
     @JsonIgnore
 	public boolean containsPath() { return this._contains(DTOFIELD_PATH); }
@@ -215,7 +215,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setPid(String val) { this._set(DTOFIELD_PID, val); return this; }
 
     @JsonIgnore
-	public String getPid() { Object objval = this._get(DTOFIELD_PID); return (String)DataTypeUtils.asString(objval,null); }
+	public String getPid() { return DataTypeUtils.asString(this._get(DTOFIELD_PID),null); }
 
     @JsonIgnore
 	public boolean containsPid() { return this._contains(DTOFIELD_PID); }
@@ -229,7 +229,7 @@ public class DataCategoryDTO extends EntityDTO{
 	public DataCategoryDTO setPname(String val) { this._set(DTOFIELD_PNAME, val); return this; }
 
     @JsonIgnore
-	public String getPname() { Object objval = this._get(DTOFIELD_PNAME); return (String)DataTypeUtils.asString(objval,null); }
+	public String getPname() { return DataTypeUtils.asString(this._get(DTOFIELD_PNAME),null); }
 
     @JsonIgnore
 	public boolean containsPname() { return this._contains(DTOFIELD_PNAME); }

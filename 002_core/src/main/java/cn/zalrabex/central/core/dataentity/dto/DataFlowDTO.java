@@ -57,7 +57,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setId(String val) { this._set(DTOFIELD_ID, val); return this; }
 
     @JsonIgnore
-	public String getId() { Object objval = this._get(DTOFIELD_ID); return (String)DataTypeUtils.asString(objval,null); }
+	public String getId() { return DataTypeUtils.asString(this._get(DTOFIELD_ID),null); }
 
     /**
      * This separates a missing key from a value that getId reports as null.
@@ -74,7 +74,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setName(String val) { this._set(DTOFIELD_NAME, val); return this; }
 
     @JsonIgnore
-	public String getName() { Object objval = this._get(DTOFIELD_NAME); return (String)DataTypeUtils.asString(objval,null); }
+	public String getName() { return DataTypeUtils.asString(this._get(DTOFIELD_NAME),null); }
 
     @JsonIgnore
 	public boolean containsName() { return this._contains(DTOFIELD_NAME); }
@@ -91,7 +91,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setEnabled(Integer val) { this._set(DTOFIELD_ENABLED, val); return this; }
 
     @JsonIgnore
-	public Integer getEnabled() { Object objval = this._get(DTOFIELD_ENABLED); return (Integer)DataTypeUtils.asInteger(objval,null); }
+	public Integer getEnabled() { return DataTypeUtils.asInteger(this._get(DTOFIELD_ENABLED),null); }
 
     @JsonIgnore
 	public boolean containsEnabled() { return this._contains(DTOFIELD_ENABLED); }
@@ -105,7 +105,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setValid(Integer val) { this._set(DTOFIELD_VALID, val); return this; }
 
     @JsonIgnore
-	public Integer getValid() { Object objval = this._get(DTOFIELD_VALID); return (Integer)DataTypeUtils.asInteger(objval,null); }
+	public Integer getValid() { return DataTypeUtils.asInteger(this._get(DTOFIELD_VALID),null); }
 
     @JsonIgnore
 	public boolean containsValid() { return this._contains(DTOFIELD_VALID); }
@@ -119,7 +119,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setCreator(String val) { this._set(DTOFIELD_CREATOR, val); return this; }
 
     @JsonIgnore
-	public String getCreator() { Object objval = this._get(DTOFIELD_CREATOR); return (String)DataTypeUtils.asString(objval,null); }
+	public String getCreator() { return DataTypeUtils.asString(this._get(DTOFIELD_CREATOR),null); }
 
     @JsonIgnore
 	public boolean containsCreator() { return this._contains(DTOFIELD_CREATOR); }
@@ -136,7 +136,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setCreateTime(java.sql.Timestamp val) { this._set(DTOFIELD_CREATE_TIME, val); return this; }
 
     @JsonIgnore
-	public java.sql.Timestamp getCreateTime() { Object objval = this._get(DTOFIELD_CREATE_TIME); return (java.sql.Timestamp)DataTypeUtils.asDateTimeValue(objval,null); }
+	public java.sql.Timestamp getCreateTime() { return DataTypeUtils.asDateTimeValue(this._get(DTOFIELD_CREATE_TIME),null); }
 
     @JsonIgnore
 	public boolean containsCreateTime() { return this._contains(DTOFIELD_CREATE_TIME); }
@@ -153,7 +153,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setUpdater(String val) { this._set(DTOFIELD_UPDATER, val); return this; }
 
     @JsonIgnore
-	public String getUpdater() { Object objval = this._get(DTOFIELD_UPDATER); return (String)DataTypeUtils.asString(objval,null); }
+	public String getUpdater() { return DataTypeUtils.asString(this._get(DTOFIELD_UPDATER),null); }
 
     @JsonIgnore
 	public boolean containsUpdater() { return this._contains(DTOFIELD_UPDATER); }
@@ -167,7 +167,7 @@ public class DataFlowDTO extends EntityDTO{
 	public DataFlowDTO setUpdateTime(java.sql.Timestamp val) { this._set(DTOFIELD_UPDATE_TIME, val); return this; }
 
     @JsonIgnore
-	public java.sql.Timestamp getUpdateTime() { Object objval = this._get(DTOFIELD_UPDATE_TIME); return (java.sql.Timestamp)DataTypeUtils.asDateTimeValue(objval,null); }
+	public java.sql.Timestamp getUpdateTime() { return DataTypeUtils.asDateTimeValue(this._get(DTOFIELD_UPDATE_TIME),null); }
 
     @JsonIgnore
 	public boolean containsUpdateTime() { return this._contains(DTOFIELD_UPDATE_TIME); }

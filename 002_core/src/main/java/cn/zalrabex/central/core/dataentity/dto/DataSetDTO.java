@@ -76,7 +76,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("id")
     public DataSetDTO setId ( String val) {
         _set(DTOFIELD_ID, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -104,13 +104,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetId () {
         _reset(DTOFIELD_ID);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("name")
     public DataSetDTO setName ( String val) {
         _set(DTOFIELD_NAME, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -126,7 +126,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetName () {
         _reset(DTOFIELD_NAME);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -136,7 +136,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("enabled")
     public DataSetDTO setEnabled ( Integer val) {
         _set(DTOFIELD_ENABLED, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -152,7 +152,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetEnabled () {
         _reset(DTOFIELD_ENABLED);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -161,7 +161,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("valid")
     public DataSetDTO setValid ( Integer val) {
         _set(DTOFIELD_VALID, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -177,13 +177,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetValid () {
         _reset(DTOFIELD_VALID);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("creator")
     public DataSetDTO setCreator ( String val) {
         _set(DTOFIELD_CREATOR, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -199,7 +199,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetCreator () {
         _reset(DTOFIELD_CREATOR);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -209,7 +209,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("create_time")
     public DataSetDTO setCreateTime ( Timestamp val) {
         _set(DTOFIELD_CREATE_TIME, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -225,13 +225,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetCreateTime () {
         _reset(DTOFIELD_CREATE_TIME);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("updater")
     public DataSetDTO setUpdater ( String val) {
         _set(DTOFIELD_UPDATER, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -247,7 +247,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetUpdater () {
         _reset(DTOFIELD_UPDATER);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -257,7 +257,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("update_time")
     public DataSetDTO setUpdateTime ( Timestamp val) {
         _set(DTOFIELD_UPDATE_TIME, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -273,7 +273,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetUpdateTime () {
         _reset(DTOFIELD_UPDATE_TIME);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -284,7 +284,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("owner_id")
     public DataSetDTO setOwnerId ( String val) {
         _set(DTOFIELD_OWNER_ID, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -300,13 +300,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetOwnerId () {
         _reset(DTOFIELD_OWNER_ID);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("owner_type")
     public DataSetDTO setOwnerType ( String val) {
         _set(DTOFIELD_OWNER_TYPE, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -322,13 +322,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetOwnerType () {
         _reset(DTOFIELD_OWNER_TYPE);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("owner_subtype")
     public DataSetDTO setOwnerSubtype ( String val) {
         _set(DTOFIELD_OWNER_SUBTYPE, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -344,13 +344,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetOwnerSubtype () {
         _reset(DTOFIELD_OWNER_SUBTYPE);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("type_code")
     public DataSetDTO setTypeCode ( String val) {
         _set(DTOFIELD_TYPE_CODE, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -366,7 +366,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetTypeCode () {
         _reset(DTOFIELD_TYPE_CODE);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -376,7 +376,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("sort_no")
     public DataSetDTO setSortNo ( Integer val) {
         _set(DTOFIELD_SORT_NO, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -392,13 +392,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetSortNo () {
         _reset(DTOFIELD_SORT_NO);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("sub_type_code")
     public DataSetDTO setSubTypeCode ( String val) {
         _set(DTOFIELD_SUB_TYPE_CODE, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -414,13 +414,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetSubTypeCode () {
         _reset(DTOFIELD_SUB_TYPE_CODE);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("custom_mode")
     public DataSetDTO setCustomMode ( String val) {
         _set(DTOFIELD_CUSTOM_MODE, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -436,13 +436,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetCustomMode () {
         _reset(DTOFIELD_CUSTOM_MODE);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("custom_code")
     public DataSetDTO setCustomCode ( String val) {
         _set(DTOFIELD_CUSTOM_CODE, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -458,13 +458,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetCustomCode () {
         _reset(DTOFIELD_CUSTOM_CODE);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("addin_system_id")
     public DataSetDTO setAddinSystemId ( String val) {
         _set(DTOFIELD_ADDIN_SYSTEM_ID, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -480,7 +480,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetAddinSystemId () {
         _reset(DTOFIELD_ADDIN_SYSTEM_ID);
-        return (DataSetDTO)this;
+        return this;
     }
 
     /**
@@ -491,7 +491,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonProperty("data_access_id")
     public DataSetDTO setDataAccessId ( String val) {
         _set(DTOFIELD_DATA_ACCESS_ID, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -507,13 +507,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataAccessId () {
         _reset(DTOFIELD_DATA_ACCESS_ID);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_access_name")
     public DataSetDTO setDataAccessName ( String val) {
         _set(DTOFIELD_DATA_ACCESS_NAME, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -529,13 +529,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataAccessName () {
         _reset(DTOFIELD_DATA_ACCESS_NAME);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_category_id")
     public DataSetDTO setDataCategoryId ( String val) {
         _set(DTOFIELD_DATA_CATEGORY_ID, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -551,13 +551,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataCategoryId () {
         _reset(DTOFIELD_DATA_CATEGORY_ID);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_category_name")
     public DataSetDTO setDataCategoryName ( String val) {
         _set(DTOFIELD_DATA_CATEGORY_NAME, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -573,13 +573,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataCategoryName () {
         _reset(DTOFIELD_DATA_CATEGORY_NAME);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_set_tag")
     public DataSetDTO setDataSetTag ( String val) {
         _set(DTOFIELD_DATA_SET_TAG, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -595,13 +595,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataSetTag () {
         _reset(DTOFIELD_DATA_SET_TAG);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_set_tag3")
     public DataSetDTO setDataSetTag3 ( String val) {
         _set(DTOFIELD_DATA_SET_TAG3, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -617,13 +617,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataSetTag3 () {
         _reset(DTOFIELD_DATA_SET_TAG3);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_set_tag2")
     public DataSetDTO setDataSetTag2 ( String val) {
         _set(DTOFIELD_DATA_SET_TAG2, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -639,13 +639,13 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataSetTag2 () {
         _reset(DTOFIELD_DATA_SET_TAG2);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonProperty("data_set_tag4")
     public DataSetDTO setDataSetTag4 ( String val) {
         _set(DTOFIELD_DATA_SET_TAG4, val);
-        return (DataSetDTO)this;
+        return this;
     }
 
     @JsonIgnore
@@ -661,7 +661,7 @@ public class DataSetDTO extends EntityDTO {
     @JsonIgnore
     public DataSetDTO resetDataSetTag4 () {
         _reset(DTOFIELD_DATA_SET_TAG4);
-        return (DataSetDTO)this;
+        return this;
     }
 
 }

@@ -158,26 +158,26 @@ public abstract class DataMapperDELogicRuntimeBase extends DELogicRuntimeBase im
 		// The checks run in this order, so the first matching kind wins. A parameter of none of
 		// these kinds is treated as a single entity.
 		if (iPSDELogicParam.isEntityParam()) {
-			return (IDELogicParamRuntime)this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityParamRuntime.class);
+			return this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityParamRuntime.class);
 		}
 
 		if (iPSDELogicParam.isEntityListParam()) {
-			return (IDELogicParamRuntime)this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityListParamRuntime.class);
+			return this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityListParamRuntime.class);
 		}
 
 		if (iPSDELogicParam.isEntityPageParam()) {
-			return (IDELogicParamRuntime)this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityPageParamRuntime.class);
+			return this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityPageParamRuntime.class);
 		}
 
 		if (iPSDELogicParam.isEntityMapParam()) {
-			return (IDELogicParamRuntime)this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityMapParamRuntime.class);
+			return this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityMapParamRuntime.class);
 		}
 		
 		if (iPSDELogicParam.isFilterParam()) {
-			return (IDELogicParamRuntime)this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicFilterParamRuntime.class);
+			return this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicFilterParamRuntime.class);
 		}
 
-		return (IDELogicParamRuntime)this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityParamRuntime.class);
+		return this.getSystemRuntime().createObject(IDELogicParamRuntime.class, DataObjectDELogicEntityParamRuntime.class);
     }
 
 	/**

@@ -246,7 +246,7 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
     
     	// The logic object is created under the data mapper entity and verified before any record
     	// is changed.
-    	IPSDELogic compiledLogic = (IPSDELogic) extensionSession.getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime)dataEntity, IPSDELogic.class, objectNode);
+    	IPSDELogic compiledLogic = extensionSession.getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime)dataEntity, IPSDELogic.class, objectNode);
 
     	//检查逻辑
     	PSModelMergeUtils.verify(compiledLogic, true);

@@ -160,7 +160,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 		// 查询已有插件系统
 		AddinSystemDTO lastAddinSystemDTO = null;
 		try {
-			lastAddinSystemDTO = (AddinSystemDTO) centralServiceFactory.getAddinSystemService().get(strSystemTag, true);
+			lastAddinSystemDTO = centralServiceFactory.getAddinSystemService().get(strSystemTag, true);
 		} catch (Throwable ex) {
 			Throwable ex1 = ExceptionUtils.unwrapThrowable(ex);
 			throw new Exception(String.format("查询插件系统发生异常，%1$s", ex1.getMessage()), ex1);
@@ -189,7 +189,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 			// 查询相关应用
 
 			try {
-				AddinAppSearchContextDTO addinAppSearchContextDTO = (AddinAppSearchContextDTO) centralServiceFactory.getAddinAppService()
+				AddinAppSearchContextDTO addinAppSearchContextDTO = centralServiceFactory.getAddinAppService()
 						.createSearchContextDTO();
 				// Fetches every matching row and skips the total count, because the whole list is
 				// used for matching.
@@ -203,7 +203,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 
 			// 查询相关数据通道
 			try {
-				DataAccessSearchContextDTO dataAccessSearchContextDTO = (DataAccessSearchContextDTO) centralServiceFactory.getDataAccessService()
+				DataAccessSearchContextDTO dataAccessSearchContextDTO = centralServiceFactory.getDataAccessService()
 						.createSearchContextDTO();
 				dataAccessSearchContextDTO.all().count(false);
 				dataAccessSearchContextDTO.eq("ADDIN_SYSTEM_ID", addinSystemDTO.getId());
@@ -497,7 +497,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 
 			// 查询插件系统的数据集，并匹配自身数据集标识
 			try {
-				DataSetSearchContextDTO dataSetSearchContextDTO = (DataSetSearchContextDTO) centralServiceFactory.getDataSetService()
+				DataSetSearchContextDTO dataSetSearchContextDTO = centralServiceFactory.getDataSetService()
 						.createSearchContextDTO();
 				dataSetSearchContextDTO.all().count(false);
 				dataSetSearchContextDTO.eq("ADDIN_SYSTEM_ID", addinSystemDTO.getId());
@@ -539,7 +539,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 
 				// 查询现有数据对象
 				try {
-					DataObjectSearchContextDTO dataObjectSearchContextDTO = (DataObjectSearchContextDTO) centralServiceFactory.getDataObjectService()
+					DataObjectSearchContextDTO dataObjectSearchContextDTO = centralServiceFactory.getDataObjectService()
 							.createSearchContextDTO();
 					dataObjectSearchContextDTO.all().count(false);
 					dataObjectSearchContextDTO.eq("DATA_SET_ID", dataSetDTO.getId());
@@ -749,7 +749,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 		List<DataAccessDTO> dataAccessDTOList = null;
 
 		try {
-			addinSystemDTO = (AddinSystemDTO) centralServiceFactory.getAddinSystemService().get(strSystemTag, true);
+			addinSystemDTO = centralServiceFactory.getAddinSystemService().get(strSystemTag, true);
 		} catch (Throwable ex) {
 			Throwable ex1 = ExceptionUtils.unwrapThrowable(ex);
 			throw new Exception(String.format("查询插件系统发生异常，%1$s", ex1.getMessage()), ex1);
@@ -778,7 +778,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 		// 查询相关应用
 
 		try {
-			AddinAppSearchContextDTO addinAppSearchContextDTO = (AddinAppSearchContextDTO) centralServiceFactory.getAddinAppService()
+			AddinAppSearchContextDTO addinAppSearchContextDTO = centralServiceFactory.getAddinAppService()
 					.createSearchContextDTO();
 			addinAppSearchContextDTO.all().count(false);
 			addinAppSearchContextDTO.eq("ADDIN_SYSTEM_ID", addinSystemDTO.getId());
@@ -790,7 +790,7 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 
 		// 查询相关数据通道
 		try {
-			DataAccessSearchContextDTO dataAccessSearchContextDTO = (DataAccessSearchContextDTO) centralServiceFactory.getDataAccessService()
+			DataAccessSearchContextDTO dataAccessSearchContextDTO = centralServiceFactory.getDataAccessService()
 					.createSearchContextDTO();
 			dataAccessSearchContextDTO.all().count(false);
 			dataAccessSearchContextDTO.eq("ADDIN_SYSTEM_ID", addinSystemDTO.getId());

@@ -52,7 +52,7 @@ public abstract class APIDataAccessAgentBase extends DataAccessAgentBase impleme
 		this.fillPSSubSysServiceAPIObjectNode(psServiceObjectNode);
 		
 		// 构建外围系统模型对象
-		IPSSubSysServiceAPI iPSSubSysServiceAPI = (IPSSubSysServiceAPI)this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime)this.getSystemRuntime().getPSSystem(), IPSSubSysServiceAPI.class, psServiceObjectNode);
+		IPSSubSysServiceAPI iPSSubSysServiceAPI = this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime)this.getSystemRuntime().getPSSystem(), IPSSubSysServiceAPI.class, psServiceObjectNode);
 		
 		// The runtime class depends on servicePath. The runtime is initialised before it is
 		// stored, because the getters hand out whatever is stored.

@@ -8,7 +8,7 @@ public class APIDataAccessCallDELogicNodeProvider extends DELogicNodeProviderBas
 	public IDELogicNodeAgent createDELogicNodeAgent() {
 		// The agent is created through the system runtime's createObject and linked to this
 		// provider before it is returned.
-		APIDataAccessCallDELogicNodeAgent agent = (APIDataAccessCallDELogicNodeAgent) this.getSystemRuntime().createObject(APIDataAccessCallDELogicNodeAgent.class, APIDataAccessCallDELogicNodeAgent.class);
+		APIDataAccessCallDELogicNodeAgent agent = this.getSystemRuntime().createObject(APIDataAccessCallDELogicNodeAgent.class, APIDataAccessCallDELogicNodeAgent.class);
 		agent.setProvider(this);
 		return agent;
 	}

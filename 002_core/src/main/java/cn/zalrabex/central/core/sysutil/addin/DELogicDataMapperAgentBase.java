@@ -65,7 +65,7 @@ public abstract class DELogicDataMapperAgentBase extends DataMapperAgentBase {
 
 		IPSDataEntity iPSDataEntity = iDataMapperService.getDataEntityRuntime().getPSDataEntity();
 
-		IPSDELogic iPSDELogic = (IPSDELogic) this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) iPSDataEntity,
+		IPSDELogic iPSDELogic = this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) iPSDataEntity,
 				IPSDELogic.class, objectNode);
 		
 

@@ -14,7 +14,7 @@ public class DataMapperCallDELogicNodeProvider extends DELogicNodeProviderBase {
 	@Override
 	public IDELogicNodeAgent createDELogicNodeAgent() {
 		// Each call creates a new agent and links it back to this provider.
-		DataMapperCallDELogicNodeAgent agent = (DataMapperCallDELogicNodeAgent)this.getSystemRuntime().createObject(DataMapperCallDELogicNodeAgent.class, DataMapperCallDELogicNodeAgent.class);
+		DataMapperCallDELogicNodeAgent agent = this.getSystemRuntime().createObject(DataMapperCallDELogicNodeAgent.class, DataMapperCallDELogicNodeAgent.class);
 		agent.setProvider(this);
 		return agent;
 	}

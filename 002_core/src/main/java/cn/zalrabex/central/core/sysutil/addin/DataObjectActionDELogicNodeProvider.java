@@ -14,7 +14,7 @@ public class DataObjectActionDELogicNodeProvider extends DELogicNodeProviderBase
 	@Override
 	public IDELogicNodeAgent createDELogicNodeAgent() {
 		// Each call creates a new agent and links it back to this provider.
-		DataObjectActionDELogicNodeAgent agent = (DataObjectActionDELogicNodeAgent)this.getSystemRuntime().createObject(DataObjectActionDELogicNodeAgent.class, DataObjectActionDELogicNodeAgent.class);
+		DataObjectActionDELogicNodeAgent agent = this.getSystemRuntime().createObject(DataObjectActionDELogicNodeAgent.class, DataObjectActionDELogicNodeAgent.class);
 		agent.setProvider(this);
 		return agent;
 	}

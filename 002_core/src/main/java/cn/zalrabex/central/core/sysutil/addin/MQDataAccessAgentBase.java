@@ -76,7 +76,7 @@ public abstract class MQDataAccessAgentBase extends DataAccessAgentBase implemen
 	protected void prepareSysEAIAgentRuntime() throws Exception {
 		ObjectNode objectNode = this.createPSSysDataSyncAgentObjectNode();
 		this.fillPSSysDataSyncAgentObjectNode(objectNode);
-		IPSSysDataSyncAgent iPSSysDataSyncAgent = (IPSSysDataSyncAgent) this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) this.getSystemRuntime().getPSSystem(), IPSSysDataSyncAgent.class, objectNode);
+		IPSSysDataSyncAgent iPSSysDataSyncAgent = this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) this.getSystemRuntime().getPSSystem(), IPSSysDataSyncAgent.class, objectNode);
 		ISysEAIAgentRuntime iSysEAIAgentRuntime = this.createSysEAIAgentRuntime(iPSSysDataSyncAgent);
 		iSysEAIAgentRuntime.init(this.getContext().getSystemRuntimeContext(), iPSSysDataSyncAgent);
 		this.setSysEAIAgentRuntime(iSysEAIAgentRuntime);

@@ -9,7 +9,7 @@ public class MQDataAccessCallDELogicNodeProvider extends DELogicNodeProviderBase
 	 */
 	@Override
 	public IDELogicNodeAgent createDELogicNodeAgent(){
-		MQDataAccessCallDELogicNodeAgent dELogicNodeAgent = (MQDataAccessCallDELogicNodeAgent)this.getSystemRuntime().createObject(MQDataAccessCallDELogicNodeAgent.class, MQDataAccessCallDELogicNodeAgent.class);
+		MQDataAccessCallDELogicNodeAgent dELogicNodeAgent = this.getSystemRuntime().createObject(MQDataAccessCallDELogicNodeAgent.class, MQDataAccessCallDELogicNodeAgent.class);
 		dELogicNodeAgent.setProvider(this);
 		return dELogicNodeAgent;
 	}

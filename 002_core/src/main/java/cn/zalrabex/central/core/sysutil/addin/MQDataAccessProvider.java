@@ -10,7 +10,7 @@ public class MQDataAccessProvider extends DataAccessProviderBase {
 	 */
 	@Override
 	public IDataAccessAgent createDataAccessAgent(DataAccessDTO dataAccessDTO){
-		MQDataAccessAgent dataAccessAgent = (MQDataAccessAgent)this.getSystemRuntime().createObject(MQDataAccessAgent.class, MQDataAccessAgent.class);
+		MQDataAccessAgent dataAccessAgent = this.getSystemRuntime().createObject(MQDataAccessAgent.class, MQDataAccessAgent.class);
 		dataAccessAgent.setProvider(this);
 		return dataAccessAgent;
 	}

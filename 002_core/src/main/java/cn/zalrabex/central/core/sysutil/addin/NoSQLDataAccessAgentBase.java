@@ -46,7 +46,7 @@ public abstract class NoSQLDataAccessAgentBase extends DataAccessAgentBase imple
 	protected void prepareSysBDSchemeRuntime() throws Exception {
 		ObjectNode objectNode = this.createPSSysBDSchemeObjectNode();
 		this.fillPSSysBDSchemeObjectNode(objectNode);
-		IPSSysBDScheme iPSSysBDScheme = (IPSSysBDScheme) this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) this.getSystemRuntime().getPSSystem(), IPSSysBDScheme.class, objectNode);
+		IPSSysBDScheme iPSSysBDScheme = this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) this.getSystemRuntime().getPSSystem(), IPSSysBDScheme.class, objectNode);
 		ISysBDSchemeRuntime iSysBDSchemeRuntime = this.createSysBDSchemeRuntime(iPSSysBDScheme);
 		iSysBDSchemeRuntime.init(this.getContext().getSystemRuntimeContext(), iPSSysBDScheme);
 		this.setSysBDSchemeRuntime(iSysBDSchemeRuntime);
@@ -93,7 +93,7 @@ public abstract class NoSQLDataAccessAgentBase extends DataAccessAgentBase imple
 		
 		ISysBDSchemeRuntime iSysBDSchemeRuntime = this.getSystemRuntime().createSysBDSchemeRuntime(iPSSysBDScheme);
 		if(iSysBDSchemeRuntime instanceof ISysBDSchemeRuntime) {
-			return (ISysBDSchemeRuntime) iSysBDSchemeRuntime;
+			return iSysBDSchemeRuntime;
 		}
 		throw new Exception(String.format("无法建立大数据体系[%1$s]运行时对象", iPSSysBDScheme.getBDType()));
 	}

@@ -10,7 +10,7 @@ public class NoSQLDataAccessProvider extends DataAccessProviderBase {
 	 */
 	@Override
 	public IDataAccessAgent createDataAccessAgent(DataAccessDTO dataAccessDTO){
-		NoSQLDataAccessAgent dataAccessAgent = (NoSQLDataAccessAgent)this.getSystemRuntime().createObject(NoSQLDataAccessAgent.class, NoSQLDataAccessAgent.class);
+		NoSQLDataAccessAgent dataAccessAgent = this.getSystemRuntime().createObject(NoSQLDataAccessAgent.class, NoSQLDataAccessAgent.class);
 		dataAccessAgent.setProvider(this);
 		return dataAccessAgent;
 	}

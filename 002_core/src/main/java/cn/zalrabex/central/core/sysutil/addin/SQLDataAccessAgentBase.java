@@ -39,7 +39,7 @@ public abstract class SQLDataAccessAgentBase extends DataAccessAgentBase impleme
 
 	protected void prepareSysDBSchemeRuntime() throws Exception {
 		ObjectNode objectNode = this.createPSSysDBSchemeObjectNode();
-		IPSSysDBScheme iPSSysDBScheme = (IPSSysDBScheme) this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) this.getSystemRuntime().getPSSystem(), IPSSysDBScheme.class, objectNode);
+		IPSSysDBScheme iPSSysDBScheme = this.getSystemRuntime().getPSSystemService().createAndInitPSModelObject((IPSModelObjectRuntime) this.getSystemRuntime().getPSSystem(), IPSSysDBScheme.class, objectNode);
 		String strDataSourceTag = DataAccessUtils.getSQLDataSourceTag(this.getSystemRuntime().getDeploySystemId(), this.getDataAccessDTO());
 		SysDBSchemeRuntime.registerDataSource(strDataSourceTag, this.createDataSource());
 		SysDBSchemeRuntime sysDBSchemeRuntime = new SysDBSchemeRuntime();

@@ -9,7 +9,7 @@ public class SQLDataAccessCallDELogicNodeProvider extends DELogicNodeProviderBas
 	 */
 	@Override
 	public IDELogicNodeAgent createDELogicNodeAgent(){
-		SQLDataAccessCallDELogicNodeAgent dELogicNodeAgent = (SQLDataAccessCallDELogicNodeAgent)this.getSystemRuntime().createObject(SQLDataAccessCallDELogicNodeAgent.class, SQLDataAccessCallDELogicNodeAgent.class);
+		SQLDataAccessCallDELogicNodeAgent dELogicNodeAgent = this.getSystemRuntime().createObject(SQLDataAccessCallDELogicNodeAgent.class, SQLDataAccessCallDELogicNodeAgent.class);
 		dELogicNodeAgent.setProvider(this);
 		return dELogicNodeAgent;
 	}

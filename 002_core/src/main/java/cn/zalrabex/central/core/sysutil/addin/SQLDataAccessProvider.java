@@ -10,7 +10,7 @@ public class SQLDataAccessProvider extends DataAccessProviderBase {
 	 */
 	@Override
 	public IDataAccessAgent createDataAccessAgent(DataAccessDTO dataAccessDTO){
-		SQLDataAccessAgent dataAccessAgent = (SQLDataAccessAgent)this.getSystemRuntime().createObject(SQLDataAccessAgent.class, SQLDataAccessAgent.class);
+		SQLDataAccessAgent dataAccessAgent = this.getSystemRuntime().createObject(SQLDataAccessAgent.class, SQLDataAccessAgent.class);
 		dataAccessAgent.setProvider(this);
 		return dataAccessAgent;
 	}
