@@ -15,9 +15,9 @@ public interface IDataSetAgent extends IModelRTAddin {
     Object getProvider();
 
     /**
-     * Looks up a data object agent in this data set by name; no checked exception is declared.
+     * Looks up a data object agent in this data set by id; no checked exception is declared.
      */
-    IDataObjectAgent getDataObjectAgent(String objectName);
+    IDataObjectAgent getDataObjectAgent(String strDataObjectId);
 
 
     boolean isWrapperFor(Class<?> iface) throws Exception;

@@ -258,16 +258,16 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 		this.getDEMethodPluginRuntimeRepo().registerDEUniStateRuntimeBaseIf(this.iDataMapperService.getDataEntityRuntime(),
 				new IDEUniStateRuntimeBase() {
 					@Override
-					public void syncEntity(int nEvent, Object arg0) {
+					public void syncEntity(int nEvent, Object entity) {
 						if (ActionSessionManager.getCurrentSession() == null) {
-							doSyncDataMapper(nEvent, arg0);
+							doSyncDataMapper(nEvent, entity);
 							return;
 						}
 						// 会话提交后执行
 						ActionSessionManager.getCurrentSession().registerFutureAction(new ASFutureActionBase() {
 							@Override
 							public void commit() {
-								doSyncDataMapper(nEvent, arg0);
+								doSyncDataMapper(nEvent, entity);
 							}
 						});
 					}
@@ -278,24 +278,24 @@ public abstract class DataMapperSysUtilRuntimeBase extends CentralSysUtilRuntime
 	 * 数据映射同步操作
 	 *
 	 * @param nEvent
-	 * @param arg0
+	 * @param entity
 	 */
-	protected void doSyncDataMapper(int nEvent, Object arg0) {
+	protected void doSyncDataMapper(int nEvent, Object entity) {
 		try {
 
 			String strDataMapperId = null;
 			Date updateTime = null;
 			// 计算目标数据映射标识
-			if (arg0 instanceof DataMapperDTO) {
-				DataMapperDTO iEntityDTO = (DataMapperDTO) arg0;
+			if (entity instanceof DataMapperDTO) {
+				DataMapperDTO iEntityDTO = (DataMapperDTO) entity;
 				strDataMapperId = iEntityDTO.getId();
 				updateTime = iEntityDTO.getUpdateTime();
 			} else if (nEvent == 4) {
-				strDataMapperId = (String) arg0;
+				strDataMapperId = (String) entity;
 			}
 
 			if (!StringUtils.hasLength(strDataMapperId)) {
-				log.warn(String.format("无法从数据[%1$s]获取数据映射标识", arg0));
+				log.warn(String.format("无法从数据[%1$s]获取数据映射标识", entity));
 				return;
 			}
 

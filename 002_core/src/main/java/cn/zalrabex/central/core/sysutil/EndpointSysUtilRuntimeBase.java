@@ -333,8 +333,8 @@ public abstract class EndpointSysUtilRuntimeBase extends CentralSysUtilRuntimeBa
 						// and the original error still propagates.
 						iEndpointAgent.stop();
 					}
-				} catch (Throwable igExAgent) {
-					log.error(igExAgent);
+				} catch (Throwable ex2) {
+					log.error(ex2);
 				}
 
 				throw error;
@@ -382,7 +382,7 @@ public abstract class EndpointSysUtilRuntimeBase extends CentralSysUtilRuntimeBa
 					}
 				};
 
-				net.ibizsys.central.cloud.core.spring.rt.ServiceHub.getInstance().addConfigListener(strEndpointCloudConfigId, iConfigListener);
+				ServiceHub.getInstance().addConfigListener(strEndpointCloudConfigId, iConfigListener);
 
 				endpointConfigListenerMap.put(strEndpointCloudConfigId, iConfigListener);
 			}
@@ -706,7 +706,7 @@ public abstract class EndpointSysUtilRuntimeBase extends CentralSysUtilRuntimeBa
 			params.put("remove", nEvent == 4);
 			String strEndpointCloudConfigId = getEndpointCloudConfigId(strEndpointId);
 
-			net.ibizsys.central.cloud.core.spring.rt.ServiceHub.getInstance().publishConfig(strEndpointCloudConfigId, params);
+			ServiceHub.getInstance().publishConfig(strEndpointCloudConfigId, params);
 
 			// Event 1 is a create. The new agent is built on a worker thread, and a failure there
 			// is only logged.

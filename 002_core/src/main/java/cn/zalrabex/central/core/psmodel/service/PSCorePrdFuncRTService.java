@@ -812,12 +812,12 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 
 				// A fresh DTO carries only the id and valid 0. The other stored values of the app
 				// are not sent with the update.
-				AddinAppDTO udateAddinAppDTO = new AddinAppDTO();
-				udateAddinAppDTO.setId(addinAppDTO.getId());
-				udateAddinAppDTO.setValid(0);
+				AddinAppDTO updateAddinAppDTO = new AddinAppDTO();
+				updateAddinAppDTO.setId(addinAppDTO.getId());
+				updateAddinAppDTO.setValid(0);
 
 				try {
-					centralServiceFactory.getAddinAppService().update(udateAddinAppDTO);
+					centralServiceFactory.getAddinAppService().update(updateAddinAppDTO);
 				} catch (Throwable ex) {
 					Throwable ex1 = ExceptionUtils.unwrapThrowable(ex);
 					throw new Exception(String.format("同步插件应用[%1$s]发生异常，%2$s", addinAppDTO.getName(), ex1.getMessage()), ex1);
@@ -837,12 +837,12 @@ public class PSCorePrdFuncRTService extends net.ibizsys.central.plugin.extension
 				}
 
 				// As with apps, only the id and valid 0 are sent.
-				DataAccessDTO udateDataAccessDTO = new DataAccessDTO();
-				udateDataAccessDTO.setId(dataAccessDTO.getId());
-				udateDataAccessDTO.setValid(0);
+				DataAccessDTO updateDataAccessDTO = new DataAccessDTO();
+				updateDataAccessDTO.setId(dataAccessDTO.getId());
+				updateDataAccessDTO.setValid(0);
 
 				try {
-					centralServiceFactory.getDataAccessService().update(udateDataAccessDTO);
+					centralServiceFactory.getDataAccessService().update(updateDataAccessDTO);
 				} catch (Throwable ex) {
 					Throwable ex1 = ExceptionUtils.unwrapThrowable(ex);
 					throw new Exception(String.format("同步插件数据通道[%1$s]发生异常，%2$s", dataAccessDTO.getName(), ex1.getMessage()), ex1);
