@@ -28,11 +28,11 @@ public abstract class CentralSysUtilRuntimeBase extends SysUtilRuntimeBase {
 	@Override
 	protected void onInit() throws Exception {
 		// Registered before super.onInit() and only for LOAD; each LOAD event is passed on to
-		// oReceiveSystemEvent.
+		// onReceiveSystemEvent.
 		this.getSystemRuntime().registerSystemEventListener(new ISystemEventListener() {
 			@Override
 			public void receiveEvent(String event, Object[] params) {
-				oReceiveSystemEvent(event, params);
+				onReceiveSystemEvent(event, params);
 			}
 		}, new String[] { "LOAD" });
 		super.onInit();
@@ -44,7 +44,7 @@ public abstract class CentralSysUtilRuntimeBase extends SysUtilRuntimeBase {
 	 * @param event
 	 * @param params
 	 */
-	protected void oReceiveSystemEvent(String event, Object[] params) {
+	protected void onReceiveSystemEvent(String event, Object[] params) {
 		try {
 			switch (event) {
 			case "LOAD":
@@ -76,8 +76,7 @@ public abstract class CentralSysUtilRuntimeBase extends SysUtilRuntimeBase {
 		employee.setUserId("SYSTEM");
 		employee.setUserName("后台作业");
 		employee.setPersonName("后台作业");
-		IEmployeeContext iEmployeeContext = new EmployeeContext(employee, null, getSystemRuntime().getDeploySystemId());
-		return iEmployeeContext;
+		return new EmployeeContext(employee, null, getSystemRuntime().getDeploySystemId());
 	}
 
 	/**

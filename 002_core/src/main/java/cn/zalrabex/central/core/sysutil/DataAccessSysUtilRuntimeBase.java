@@ -65,7 +65,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 	 */
 	static {
 		// The built-in providers are registered once, at class load, under the "DATAACCESS:" keys
-		// read at 176.
+		// read in onInstall.
 		RuntimeObjectFactory.getInstance().registerObjectIf(IDataAccessSysUtilRTAddin.class, "DATAACCESS:API", APIDataAccessProvider.class);
 		RuntimeObjectFactory.getInstance().registerObjectIf(IDataAccessSysUtilRTAddin.class, "DATAACCESS:SQL", SQLDataAccessProvider.class);
 		RuntimeObjectFactory.getInstance().registerObjectIf(IDataAccessSysUtilRTAddin.class, "DATAACCESS:MQ", MQDataAccessProvider.class);
@@ -179,7 +179,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 	@Override
 	protected void onInstall() throws Exception {
 		super.onInstall();
-		// This is the fallback lookup used at 409. It stays null until install.
+		// This is the fallback lookup used in createDataAccessAgent. It stays null until install.
 		dataAccessProviderMap = getAddins(IDataAccessProvider.class, "DATAACCESS:");
 
 		onRegisterDEMethodPluginRuntimes();
@@ -244,7 +244,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 			params.put("remove", nEvent == 4);
 
 			String strDataAccessCloudConfigId = this.getDataAccessCloudConfigId(strDataAccessId);
-			// Every node that built this agent listens on this config id (see 502). Publishing
+			// Every node that built this agent listens on this config id (see getRealDataAccessAgent). Publishing
 			// makes them all reset and reload it.
 			ServiceHub.getInstance().publishConfig(strDataAccessCloudConfigId, params);
 			
@@ -324,7 +324,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 		Assert.hasLength(strDataAccessType, "未传入数据通道类型");
 		Assert.notNull(iDataAccessProvider, "未传入数据通道提供器对象");
 
-		// Types are upper-cased here and at 400, so type codes match regardless of case.
+		// Types are upper-cased here and in createDataAccessAgent, so type codes match regardless of case.
 		strDataAccessType = strDataAccessType.toUpperCase();
 		
 		boolean bRet = false;
@@ -439,7 +439,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 		synchronized (dataAccessProviderMap2) {
 			List<IDataAccessProvider> list = dataAccessProviderMap2.get(strDataAccessType);
 			// Providers registered at runtime win over the built-in addins. The first one has the
-			// lowest priority value, because the list is sorted ascending at 312.
+			// lowest priority value, because the list is sorted ascending in registerDataAccessProvider.
 			if (!ObjectUtils.isEmpty(list)) {
 				iDataAccessProvider = list.get(0);
 			}
@@ -697,7 +697,7 @@ public abstract class DataAccessSysUtilRuntimeBase extends CentralSysUtilRuntime
 		dataAccessSearchContextDTO.all().count(false);
 		List<DataAccessDTO> list = iDataAccessService.select(dataAccessSearchContextDTO);
 		// Ids still in this list after the loop have no enabled record any more. Their agents are
-		// stopped at 659.
+		// reset by the last loop.
 		List<String> last = new ArrayList<String> ();
 		synchronized (this.dataAccessAgentMap) {
 			last.addAll(this.dataAccessAgentMap.keySet());

@@ -33,8 +33,7 @@ public abstract class DataLinkSysUtilRuntimeBase extends SysUtilRuntimeBase{
         employee.setUserName("后台作业");
         employee.setPersonName("后台作业");
         // Builds a new SYSTEM context on every call, bound to the deploy system id.
-        IEmployeeContext iEmployeeContext = new EmployeeContext(employee, null, this.getSystemRuntime().getDeploySystemId());
-        return iEmployeeContext;
+        return new EmployeeContext(employee, null, this.getSystemRuntime().getDeploySystemId());
     }
 
     @SuppressWarnings("unchecked")

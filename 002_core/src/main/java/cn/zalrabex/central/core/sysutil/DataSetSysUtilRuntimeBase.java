@@ -151,31 +151,31 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
     /**
      * 数据集运行时对象数据集
      */
-    private java.util.Map<String, IDataSetAgent> dataSetAgentMap = new ConcurrentHashMap<>();
+    private Map<String, IDataSetAgent> dataSetAgentMap = new ConcurrentHashMap<>();
 
     /**
      * 数据集运行时对象数据集代理
      */
-    private java.util.Map<String, DataSetAgentProxy> dataSetAgentProxyMap = new ConcurrentHashMap<>();
+    private Map<String, DataSetAgentProxy> dataSetAgentProxyMap = new ConcurrentHashMap<>();
     /**
      * 数据集配置监听者
      */
-    private java.util.Map<String, IConfigListener> dataSetConfigListenerMap = new HashMap<>();
+    private Map<String, IConfigListener> dataSetConfigListenerMap = new HashMap<>();
 
 
     /**
      * 数据对象运行时对象数据集
      */
-    private java.util.Map<String, IDataObjectAgent> dataObjectAgentMap = new ConcurrentHashMap<>();
+    private Map<String, IDataObjectAgent> dataObjectAgentMap = new ConcurrentHashMap<>();
 
     /**
      * 数据对象运行时对象数据集代理
      */
-    private java.util.Map<String, DataObjectAgentProxy> dataObjectAgentProxyMap = new ConcurrentHashMap<>();
+    private Map<String, DataObjectAgentProxy> dataObjectAgentProxyMap = new ConcurrentHashMap<>();
     /**
      * 数据对象配置监听者
      */
-    private java.util.Map<String, IConfigListener> dataObjectConfigListenerMap = new HashMap<>();
+    private Map<String, IConfigListener> dataObjectConfigListenerMap = new HashMap<>();
 
     /**
      * 数据集服务对象
@@ -687,7 +687,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
 
         // Both valid and enabled must be true; a null value counts as false. A disabled set throws
         // even in try mode, which only tolerates a missing record.
-        if (!DataTypeUtils.asBoolean(dataSetDTO.getValid(), Boolean.valueOf(false)) || !DataTypeUtils.asBoolean(dataSetDTO.getEnabled(), Boolean.valueOf(false))) {
+        if (!DataTypeUtils.asBoolean(dataSetDTO.getValid(), false) || !DataTypeUtils.asBoolean(dataSetDTO.getEnabled(), false)) {
             throw new Exception(String.format("数据集[%1$s]未启用", dataSetDTO.getName()));
         }
 
@@ -905,7 +905,7 @@ public abstract class DataSetSysUtilRuntimeBase extends CentralSysUtilRuntimeBas
         }
 
         // Valid and enabled must both be true, and null counts as false.
-        if (!DataTypeUtils.asBoolean(dataObjectDTO.getValid(), Boolean.valueOf(false)) || !DataTypeUtils.asBoolean(dataObjectDTO.getEnabled(), Boolean.valueOf(false))) {
+        if (!DataTypeUtils.asBoolean(dataObjectDTO.getValid(), false) || !DataTypeUtils.asBoolean(dataObjectDTO.getEnabled(), false)) {
             throw new Exception(String.format("数据对象[%1$s]未启用", dataObjectDTO.getName()));
         }
 

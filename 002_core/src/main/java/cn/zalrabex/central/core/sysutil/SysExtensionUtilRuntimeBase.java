@@ -682,8 +682,7 @@ public abstract class SysExtensionUtilRuntimeBase extends net.ibizsys.central.pl
 		employee.setUserId("SYSTEM");
 		employee.setUserName("后台作业");
 		employee.setPersonName("后台作业");
-		IEmployeeContext iEmployeeContext = new EmployeeContext(employee, null, this.getSystemRuntime().getDeploySystemId());
-		return iEmployeeContext;
+		return new EmployeeContext(employee, null, this.getSystemRuntime().getDeploySystemId());
 	}
 	
 	@Override

@@ -72,7 +72,7 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
      * service returns null. Service failures are rethrown with the cause's message.
      */
     @Override
-    protected net.ibizsys.psmodel.core.domain.PSDELogic doGet(String key, boolean tryMode) throws Exception {
+    protected PSDELogic doGet(String key, boolean tryMode) throws Exception {
     	IExtensionPSModelRTServiceSession extensionSession =(IExtensionPSModelRTServiceSession) this.getPSModelRTServiceSession();
     	IDataMapperService dataMapperService = CentralServiceFactory.getInstance(extensionSession.getSystemRuntime()).getDataMapperService();
  
@@ -85,16 +85,16 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
    			throw new Exception(String.format("获取数据映射数据发生异常，%1$s",e.getMessage()),e);
 		}
     		
-    	net.ibizsys.psmodel.core.domain.PSDELogic psDELogic = null;
+    	PSDELogic psDELogic = null;
     	// If conversion yields no logic, an empty one is created with a code name of "DataMapper"
     	// plus a number from 0 to 9999998.
-    	List<net.ibizsys.psmodel.core.domain.PSDELogic> psDELogicList = ExtensionUtils.toPSModelList(Arrays.asList(dataMapperDTO), "ID", net.ibizsys.psmodel.core.domain.PSDELogic.class);
+    	List<PSDELogic> psDELogicList = ExtensionUtils.toPSModelList(Arrays.asList(dataMapperDTO), "ID", PSDELogic.class);
 
     	if(!ObjectUtils.isEmpty(psDELogicList))
     		psDELogic = psDELogicList.get(0);
     	else 
     	{
-    		psDELogic = new net.ibizsys.psmodel.core.domain.PSDELogic();
+    		psDELogic = new PSDELogic();
     		psDELogic.setCodeName(String.format("DataMapper%1$s", this.getRandom().nextInt(9999999)));
     	}
     	
@@ -115,24 +115,24 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
     }
 
     @Override
-    protected void doCreate(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void doCreate(PSDELogic logic) throws Exception {
 
     	super.doCreate(logic);
     }
 
     @Override
-    protected List<net.ibizsys.psmodel.core.domain.PSDELogic> getDomainList(String dataSetName, PSDELogicFilter filter) throws Exception {
+    protected List<PSDELogic> getDomainList(String dataSetName, PSDELogicFilter filter) throws Exception {
     	
         return super.getDomainList(dataSetName,filter);
     }
     
     @Override
-    protected net.ibizsys.psmodel.core.domain.PSDELogic getLast(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected PSDELogic getLast(PSDELogic logic) throws Exception {
     	return super.getLast(logic);
     }
     
     @Override
-    protected void doMergeLast(net.ibizsys.psmodel.core.domain.PSDELogic logic, net.ibizsys.psmodel.core.domain.PSDELogic last) throws Exception {
+    protected void doMergeLast(PSDELogic logic, PSDELogic last) throws Exception {
         super.doMergeLast(logic,last);
     }
     
@@ -141,7 +141,7 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
      * extension model and the runtime model stay unchanged until doApply runs.
      */
     @Override
-    protected void doUpdate(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void doUpdate(PSDELogic logic) throws Exception {
     	
      	IExtensionPSModelRTServiceSession extensionSession =(IExtensionPSModelRTServiceSession) this.getPSModelRTServiceSession();
     	IDataMapperService dataMapperService = CentralServiceFactory.getInstance(extensionSession.getSystemRuntime()).getDataMapperService();
@@ -184,18 +184,18 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
     
 
     @Override
-    protected List<net.ibizsys.psmodel.core.domain.PSDELogic> filterDomainList(List<net.ibizsys.psmodel.core.domain.PSDELogic> domainList, String dataSetName, PSDELogicFilter filter) throws Exception {
+    protected List<PSDELogic> filterDomainList(List<PSDELogic> domainList, String dataSetName, PSDELogicFilter filter) throws Exception {
         return super.filterDomainList(domainList, dataSetName, filter);
     }
     
     @Override
-    protected void onBeforeRemove(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void onBeforeRemove(PSDELogic logic) throws Exception {
 
         super.onBeforeRemove(logic);
     }
 
     @Override
-    protected void doRemove(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void doRemove(PSDELogic logic) throws Exception {
 
         super.doRemove(logic);
     }
@@ -207,7 +207,7 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
      * The passed-in logic supplies only the id and receives the owning entity fields.
      */
     @Override
-    protected Object doApply(net.ibizsys.psmodel.core.domain.PSDELogic logic, Boolean enable) throws Exception {
+    protected Object doApply(PSDELogic logic, Boolean enable) throws Exception {
     	
      	IExtensionPSModelRTServiceSession extensionSession =(IExtensionPSModelRTServiceSession) this.getPSModelRTServiceSession();
     	IDataMapperService dataMapperService = CentralServiceFactory.getInstance(extensionSession.getSystemRuntime()).getDataMapperService();
@@ -219,14 +219,14 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
     		throw new Exception(String.format("获取数据映射数据发生异常，%1$s",e.getMessage()),e);
 		}
     	
-    	net.ibizsys.psmodel.core.domain.PSDELogic psDELogic = null;
-    	List<net.ibizsys.psmodel.core.domain.PSDELogic> psDELogicList = ExtensionUtils.toPSModelList(Arrays.asList(last), "ID", net.ibizsys.psmodel.core.domain.PSDELogic.class);
+    	PSDELogic psDELogic = null;
+    	List<PSDELogic> psDELogicList = ExtensionUtils.toPSModelList(Arrays.asList(last), "ID", PSDELogic.class);
 
     	if(!ObjectUtils.isEmpty(psDELogicList))
     		psDELogic = psDELogicList.get(0);
     	else 
     	{
-    		psDELogic = new net.ibizsys.psmodel.core.domain.PSDELogic();
+    		psDELogic = new PSDELogic();
     		psDELogic.setCodeName(String.format("DataMapper%1$s", this.getRandom().nextInt(9999999)));
     	}
     	
@@ -444,13 +444,13 @@ public class DataMapperPSDELogicRTService extends net.ibizsys.central.plugin.ext
     }
     
     @Override
-    protected Object doEnable(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected Object doEnable(PSDELogic logic) throws Exception {
 
         return super.doEnable(logic);
     }
 
     @Override
-    protected Object doDisable(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected Object doDisable(PSDELogic logic) throws Exception {
 
         return super.doDisable(logic);
     }

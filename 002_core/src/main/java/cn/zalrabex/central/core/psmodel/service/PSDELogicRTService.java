@@ -17,7 +17,7 @@ public class PSDELogicRTService extends net.ibizsys.central.plugin.extension.psm
      * context before reading, and the app context result is discarded.
      */
     @Override
-    protected net.ibizsys.psmodel.core.domain.PSDELogic doGet(String key, boolean tryMode) throws Exception {
+    protected PSDELogic doGet(String key, boolean tryMode) throws Exception {
     	UserContext userContext = UserContext.getCurrentMust();
     	userContext.getAppContext();
         
@@ -30,29 +30,29 @@ public class PSDELogicRTService extends net.ibizsys.central.plugin.extension.psm
     }
 
     @Override
-    protected void doCreate(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void doCreate(PSDELogic logic) throws Exception {
 
     	super.doCreate(logic);
     }
 
     @Override
-    protected List<net.ibizsys.psmodel.core.domain.PSDELogic> getDomainList(String dataSetName, PSDELogicFilter filter) throws Exception {
+    protected List<PSDELogic> getDomainList(String dataSetName, PSDELogicFilter filter) throws Exception {
     	
         return super.getDomainList(dataSetName,filter);
     }
     
     @Override
-    protected net.ibizsys.psmodel.core.domain.PSDELogic getLast(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected PSDELogic getLast(PSDELogic logic) throws Exception {
     	return super.getLast(logic);
     }
     
     @Override
-    protected void doMergeLast(net.ibizsys.psmodel.core.domain.PSDELogic logic, net.ibizsys.psmodel.core.domain.PSDELogic last) throws Exception {
+    protected void doMergeLast(PSDELogic logic, PSDELogic last) throws Exception {
         super.doMergeLast(logic,last);
     }
     
     @Override
-    protected void doUpdate(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void doUpdate(PSDELogic logic) throws Exception {
     	// Update, apply, enable and disable all use the base behaviour. No pending model or
     	// relation rows are kept here.
     	super.doUpdate(logic);
@@ -60,35 +60,35 @@ public class PSDELogicRTService extends net.ibizsys.central.plugin.extension.psm
     
 
     @Override
-    protected List<net.ibizsys.psmodel.core.domain.PSDELogic> filterDomainList(List<net.ibizsys.psmodel.core.domain.PSDELogic> domainList, String dataSetName, PSDELogicFilter filter) throws Exception {
+    protected List<PSDELogic> filterDomainList(List<PSDELogic> domainList, String dataSetName, PSDELogicFilter filter) throws Exception {
         return super.filterDomainList(domainList, dataSetName, filter);
     }
     
     @Override
-    protected void onBeforeRemove(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void onBeforeRemove(PSDELogic logic) throws Exception {
 
         super.onBeforeRemove(logic);
     }
 
     @Override
-    protected void doRemove(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected void doRemove(PSDELogic logic) throws Exception {
 
         super.doRemove(logic);
     }
 
     @Override
-    protected Object doApply(net.ibizsys.psmodel.core.domain.PSDELogic logic, Boolean enable) throws Exception {
+    protected Object doApply(PSDELogic logic, Boolean enable) throws Exception {
         return super.doApply(logic,enable);
     }
     
     @Override
-    protected Object doEnable(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected Object doEnable(PSDELogic logic) throws Exception {
 
         return super.doEnable(logic);
     }
 
     @Override
-    protected Object doDisable(net.ibizsys.psmodel.core.domain.PSDELogic logic) throws Exception {
+    protected Object doDisable(PSDELogic logic) throws Exception {
 
         return super.doDisable(logic);
     }

@@ -225,14 +225,12 @@ public abstract class DataObjectAgentBase extends DataSetSysUtilRTAddinBase impl
 
     @Override
     public IEntity createEntity() throws Throwable  {
-        IEntity iEntity = (IEntity)new Entity();
-        return iEntity;
+        return new Entity();
     }
 
     @Override
     public ISearchContext createSearchContext() throws Throwable {
-        ISearchContext iSearchContext = new SearchContextDTO();
-        return iSearchContext;
+        return new SearchContextDTO();
     }
 
     @Override
